@@ -1,0 +1,12 @@
+package com.fenrevan.purchaserapp.custom_view.promptview.location;
+
+import android.view.View;
+
+public class TopCenterLocation implements ICalculateLocation {
+    @Override
+    public int[] calculate(int[] location, View source, View prompt) {
+        // Half the width difference centres the prompt; prompt 200, source 100 shifts left by 50.
+        int dx = (prompt.getWidth() - source.getWidth()) / 2;
+        return new int[]{location[0] - dx, location[1] - prompt.getHeight()};
+    }
+}

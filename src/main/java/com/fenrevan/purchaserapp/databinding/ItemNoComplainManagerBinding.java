@@ -1,0 +1,58 @@
+package com.fenrevan.purchaserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenrevan.purchaserapp.R;
+
+/**
+ * Binding for item_no_complain_manager; only the root is exposed because no child views carry IDs.
+ */
+public final class ItemNoComplainManagerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemNoComplainManagerBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNoComplainManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNoComplainManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind receives the layout root; it is added to parent only when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.item_no_complain_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNoComplainManagerBinding bind(@NonNull View rootView) {
+    // A null root is rejected here with a message naming the argument.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a LinearLayout.
+    return new ItemNoComplainManagerBinding((LinearLayout) rootView);
+  }
+}

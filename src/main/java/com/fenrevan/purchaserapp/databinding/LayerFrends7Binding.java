@@ -1,0 +1,62 @@
+package com.fenrevan.purchaserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenrevan.purchaserapp.R;
+
+/**
+ * Binds layer_frends7, which exposes only its root LinearLayout and no child views.
+ */
+public final class LayerFrends7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayerFrends7Binding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayerFrends7Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching and adds the view afterwards. parent must be non-null when
+   * attachToParent is true.
+   */
+  @NonNull
+  public static LayerFrends7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layer_frends7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks only for a null root before the cast. A root that is not a LinearLayout throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static LayerFrends7Binding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayerFrends7Binding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,121 @@
+package com.fenrevan.purchaserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenrevan.purchaserapp.R;
+
+/**
+ * Holds the views of pop_hudong; llContainer and the root are the same LinearLayout.
+ */
+public final class PopHudongBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final View v3;
+
+  private PopHudongBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer,
+      @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3,
+      @NonNull TextView tvCancel, @NonNull View v3) {
+    this.rootView = rootView;
+    this.llContainer = llContainer;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tvCancel = tvCancel;
+    this.v3 = v3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopHudongBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopHudongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps inflate from adding the view twice when attachToParent is true.
+    View root = inflater.inflate(R.layout.pop_hudong, parent, false);
+    if (attachToParent) {
+      // This throws a NullPointerException if parent is null while attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopHudongBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported below.
+    int id;
+    missingId: {
+      // The root is cast before any lookup, so a non-LinearLayout root throws ClassCastException
+      // before any missing-view check.
+      LinearLayout llContainer = (LinearLayout) rootView;
+
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.v3;
+      // v3 is typed as a plain View, so any widget type carrying this id is accepted.
+      View v3 = rootView.findViewById(id);
+      if (v3 == null) {
+        break missingId;
+      }
+
+      return new PopHudongBinding((LinearLayout) rootView, llContainer, tv1, tv2, tv3, tvCancel, v3);
+    }
+    // The message reports the first missing id in tv1, tv2, tv3, tvCancel, v3 order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

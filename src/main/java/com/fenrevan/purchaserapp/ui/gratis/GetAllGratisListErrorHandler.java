@@ -1,0 +1,34 @@
+package com.fenrevan.purchaserapp.ui.gratis;
+
+import com.fenrevan.purchaserapp.base_http.ErrorInfo;
+import com.fenrevan.purchaserapp.base_http.OnError;
+import com.fenrevan.purchaserapp.base_http.OnError$_CC;
+
+/**
+ * Error callback for getAllGratisList; it hands each ErrorInfo to the view model's handler for
+ * that request. The two accept methods defer to the OnError defaults.
+ */
+public final class GetAllGratisListErrorHandler implements OnError {
+    public final GratisViewModel viewModel;
+
+    @Override
+    public void accept(Object obj) throws Throwable {
+        OnError$_CC.$default$accept(this, obj);
+    }
+
+    @Override
+    public void accept(Throwable th) throws Exception {
+        OnError$_CC.$default$accept(this, th);
+    }
+
+    public GetAllGratisListErrorHandler(GratisViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) throws Exception {
+        // All error handling for this request lives in the view model; this class only forwards to
+        // it.
+        this.viewModel._lambda$getAllGratisList$1$GratisViewModel(errorInfo);
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenrevan.purchaserapp.ui.home.user;
+
+import android.view.View;
+
+import com.alberio.library_base.base_ac.BaseAc;
+import com.alberio.library_base.base_util.SpUtils;
+import com.fenrevan.purchaserapp.Config;
+import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.databinding.ActivityNotificationBinding;
+
+/**
+ * Notification settings screen; only the push switch is shown and persisted.
+ */
+public class NotificationActivity extends BaseAc<ActivityNotificationBinding> {
+    @Override
+    public void initViews() {
+        super.initViews();
+        viewBinding.titleBar.title.setText(R.string.setting_notification);
+        viewBinding.titleBar.title.setVisibility(View.VISIBLE);
+        viewBinding.titleBar.back.setOnClickListener(view -> finish());
+        // Both flags are written true on every open, so the switch below always starts checked and
+        // a previous off choice is overwritten.
+        SpUtils.encode(Config.PushNotification, true);
+        SpUtils.encode(Config.SysNotification, true);
+        // The listener is attached before setChecked, so that setChecked call also writes the
+        // value back.
+        viewBinding.Switch.setOnCheckedChangeListener((buttonView, isChecked) -> SpUtils.encode(Config.PushNotification, isChecked));
+        viewBinding.Switch.setChecked(SpUtils.decodeBoolean(Config.PushNotification, true));
+    }
+}

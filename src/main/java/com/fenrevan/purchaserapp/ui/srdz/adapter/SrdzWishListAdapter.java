@@ -1,0 +1,43 @@
+package com.fenrevan.purchaserapp.ui.srdz.adapter;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.models.WishListBean;
+import com.fenrevan.purchaserapp.utils.GlideUtil;
+
+import java.math.BigDecimal;
+
+/**
+ * 心愿清单 适配器
+ */
+public class SrdzWishListAdapter extends BaseQuickAdapter<WishListBean, BaseViewHolder> {
+
+    public SrdzWishListAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, WishListBean item) {
+        // The price is parsed from getYuan and rounded half up to two places;
+        // getSrdzTreasureResult must be non-null.
+        helper.setText(R.id.tv_cart_money,new BigDecimal(item.getSrdzTreasureResult().getYuan()).setScale(2, BigDecimal.ROUND_HALF_UP).toString())
+                .setText(R.id.etAmount,String.valueOf(item.getTreasureCount()))
+                .setText(R.id.tv_cart_name,item.getSrdzTreasureResult().getDetail());
+
+        CheckBox cb=helper.getView(R.id.cb);
+        // The state is set before the listener is attached, so a listener left over from a
+        // recycled row may still fire here and write this row's state onto that row's item.
+        cb.setChecked(item.isCheck());
+        // Ticking the box only changes the item's check flag; the adapter is not notified.
+        cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            item.setCheck(isChecked);
+        });
+
+        GlideUtil.getInstance().loadGoodsImage((ImageView) helper.getView(R.id.iv_cart),item.getPicIdUrl(), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
+
+    }
+}

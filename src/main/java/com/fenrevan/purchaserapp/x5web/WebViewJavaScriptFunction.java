@@ -1,0 +1,7 @@
+package com.fenrevan.purchaserapp.x5web;
+
+public interface  WebViewJavaScriptFunction{
+
+    public void onJsFunctionCalled(String tag);
+
+}
