@@ -532,7 +532,7 @@ public class MainViewModel extends ScopeViewModel {
                     // The next poll starts only after this response has been processed, so only
                     // one poll from this chain is in flight at a time.
                     pollMessage();
-                }, e -> {
+                }, (Throwable e) -> {
                     // pollMessage() is called before the error is published, so a failed fetch
                     // never stops the polling loop.
                     pollMessage();

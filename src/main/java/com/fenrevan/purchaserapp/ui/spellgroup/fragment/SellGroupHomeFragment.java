@@ -240,7 +240,7 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
             }
         }).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(getContext()), true).setIndicatorHeight(BannerUtils.dp2px(2f)).setIndicatorWidth(BannerUtils.dp2px(15f), BannerUtils.dp2px(15f)).setIndicatorSelectedColorRes(R.color.white).setIndicatorNormalColorRes(R.color.text_59).setOnBannerListener((data, position) -> {
             // Items with a null or empty goods id are not clickable.
-            if (data.getGoodsId() != null && !data.getGoodsId().equals("")) {
+            if (spellGroupBannerBeans.get(position).getGoodsId() != null && !spellGroupBannerBeans.get(position).getGoodsId().equals("")) {
                 SpellGroupDetailActivity.startDetail(getActivity(), spellGroupBannerBeans.get(position).getGoodsId());
             }
         });

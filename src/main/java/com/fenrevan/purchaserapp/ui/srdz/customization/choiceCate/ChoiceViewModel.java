@@ -90,7 +90,7 @@ public class ChoiceViewModel extends ScopeViewModel {
                 .asResponseList(TopicBean.class).to(RxLife.toMain(this))
                 .subscribe(topicBeanList -> {
                     topicBeanMutableLiveData.postValue(topicBeanList);
-                }, (onError) -> {
+                }, (Throwable onError) -> {
                     errorMutableLiveData.postValue(onError.getMessage());
                 });
     }

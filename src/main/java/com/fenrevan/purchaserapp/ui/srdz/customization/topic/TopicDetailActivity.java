@@ -45,7 +45,7 @@ public class TopicDetailActivity extends BaseAc<ActivityTopicDetail2Binding> {
 
     public static void StartAction(Context context, TopicBean topicBean) {
         Intent intent = new Intent(context, TopicDetailActivity.class);
-        intent.putExtra("topicBean", topicBean);
+        intent.putExtra("topicBean", (android.os.Parcelable) topicBean);
         context.startActivity(intent);
     }
 

@@ -44,7 +44,7 @@ public class TopicViewModel extends ScopeViewModel {
                 .subscribe(topicBeans -> {
                     topicBeanMutableLiveData.postValue(topicBeans);
 
-                }, throwable -> {
+                }, (Throwable throwable) -> {
                     errorMutableLiveData.postValue(throwable.getMessage());
                 });
 
@@ -72,7 +72,7 @@ public class TopicViewModel extends ScopeViewModel {
                 .add("id", topicId)
                 .asResponse(TopicBean.class)
                 .to(RxLife.toMain(this))
-                .subscribe(topicDetailBeanMutableLiveData::postValue, throwable -> {
+                .subscribe(topicDetailBeanMutableLiveData::postValue, (Throwable throwable) -> {
                     errorMutableLiveData.postValue(throwable.getMessage());
                 });
     }

@@ -18,6 +18,7 @@ import com.rxjava.rxlife.ScopeViewModel;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import rxhttp.wrapper.param.RxHttp;
@@ -96,7 +97,7 @@ public class TreasureViewModel extends ScopeViewModel {
     }
 
 
-    public void publishTreasure(HashMap<String, Object> hashMap) {
+    public void publishTreasure(HashMap<String, ?> hashMap) {
         RxHttp.postJson(DGApi.publishTreasure)
                 .addAll(hashMap)
                 .asResponse(String.class)
@@ -133,7 +134,7 @@ public class TreasureViewModel extends ScopeViewModel {
                         });
     }
 
-    public void addReport(HashMap<String, Object> hashMap) {
+    public void addReport(Map<String, ?> hashMap) {
         RxHttp.postJson(DGApi.addReport)
                 .addAll(hashMap)
                 .asResponse(String.class)
@@ -163,7 +164,7 @@ public class TreasureViewModel extends ScopeViewModel {
                         });
     }
 
-    public void editTreasure(HashMap<String, Object> hashMap) {
+    public void editTreasure(HashMap<String, ?> hashMap) {
         RxHttp.postJson(DGApi.editTreasure)
                 .addAll(hashMap)
                 .asResponse(String.class)
@@ -181,7 +182,7 @@ public class TreasureViewModel extends ScopeViewModel {
                         });
     }
 
-    public void addTreasure(HashMap<String, Object> hashMap) {
+    public void addTreasure(HashMap<String, ?> hashMap) {
         // This uses the same endpoint and callbacks as publishTreasure.
         RxHttp.postJson(DGApi.publishTreasure)
                 .addAll(hashMap)

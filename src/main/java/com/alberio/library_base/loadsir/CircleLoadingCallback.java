@@ -1,0 +1,26 @@
+package com.alberio.library_base.loadsir;
+
+import android.content.Context;
+import android.view.View;
+
+import com.alberio.library_base.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * 圆形加载中页面。
+ */
+public class CircleLoadingCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.base_layout_circle_loading;
+    }
+
+    /**
+     * 加载中不响应点击，不触发重试。
+     */
+    @Override
+    protected boolean onReloadEvent(Context context, View view) {
+        return true;
+    }
+}
