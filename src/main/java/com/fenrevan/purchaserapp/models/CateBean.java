@@ -53,11 +53,16 @@ public class CateBean implements Parcelable {
      * Second level: a tab on the category page.
      */
     public static class ChildrenBean implements Parcelable {
+        private String key;
         private String label;
         private String title;
         private List<ChildrenBean2> children;
 
         public ChildrenBean() {
+        }
+
+        public String getKey() {
+            return key;
         }
 
         public String getLabel() {
@@ -91,12 +96,14 @@ public class CateBean implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.key);
             dest.writeString(this.label);
             dest.writeString(this.title);
             dest.writeTypedList(this.children);
         }
 
         protected ChildrenBean(Parcel in) {
+            this.key = in.readString();
             this.label = in.readString();
             this.title = in.readString();
             this.children = in.createTypedArrayList(ChildrenBean2.CREATOR);

@@ -143,10 +143,11 @@ public class ChatMessageActivity extends BaseAc<ActivityChatMessageBinding> {
 
         MessageUnReadTotalBean unreadBean = MessageUnReadTotalBean.getUnreadBean();
         setCount(viewBinding.messageCenter.tvNum2, unreadBean == null ? 0 : unreadBean.getJieCount());
-        setCount(viewBinding.messageCenter.tvUnRead, unreadBean == null ? 0 : unreadBean.getSystemCount());
-        setCount(viewBinding.messageCenter.tvUnRead2, unreadBean == null ? 0 : unreadBean.getOrderCount());
-        setCount(viewBinding.messageCenter.tvUnRead3, unreadBean == null ? 0 : unreadBean.getActiveCount());
-        setCount(viewBinding.messageCenter.tvUnRead4, unreadBean == null ? 0 : unreadBean.getAfterCount());
+        // 系统、订单、活动、售后通知的未读数后端未下发，角标不显示
+        setCount(viewBinding.messageCenter.tvUnRead, 0);
+        setCount(viewBinding.messageCenter.tvUnRead2, 0);
+        setCount(viewBinding.messageCenter.tvUnRead3, 0);
+        setCount(viewBinding.messageCenter.tvUnRead4, 0);
     }
 
     /**
