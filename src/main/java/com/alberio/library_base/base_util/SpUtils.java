@@ -16,6 +16,8 @@ public class SpUtils {
     private static final String SP_NAME = "sp_utils";
     private static volatile SpUtils instance;
     private SharedPreferences sp;
+    /** The application the preferences were opened from; a new application opens them again. */
+    private Context spContext;
 
     private SpUtils() {
     }
@@ -33,8 +35,9 @@ public class SpUtils {
 
     private static synchronized SharedPreferences sp() {
         SpUtils spUtils = getInstance();
-        if (spUtils.sp == null) {
-            spUtils.sp = AppUtils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        if (spUtils.sp == null || spUtils.spContext != AppUtils.getContext()) {
+            spUtils.spContext = AppUtils.getContext();
+            spUtils.sp = spUtils.spContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         return spUtils.sp;
     }
