@@ -27,6 +27,12 @@ final class Accounts {
         String id;
         String phone;
         String nickname;
+        /** 头像，相对路径(app 拼上存储域名) */
+        String avatar;
+        /** "1" 男，"2" 女，未设置为 "" */
+        String sex;
+        /** 未设置为 "" */
+        String birthday;
     }
 
     static final class Session {
@@ -53,6 +59,29 @@ final class Accounts {
         if (token == null) return null;
         String userId = sessions.get(token);
         return userId == null ? null : usersById.get(userId);
+    }
+
+    /** 这个 id 的用户，没有时为 null */
+    synchronized User userById(String id) {
+        return usersById.get(id);
+    }
+
+    /** 手机号对应的用户；没注册过的手机号注册为新用户(短信验证码登录即注册)，id 接在已有最大 id 之后 */
+    synchronized User userForPhone(String phone) {
+        long lastId = 0;
+        for (User u : usersById.values()) {
+            if (u.phone.equals(phone)) return u;
+            lastId = Math.max(lastId, Long.parseLong(u.id));
+        }
+        User user = new User();
+        user.id = String.valueOf(lastId + 1);
+        user.phone = phone;
+        user.nickname = "用户" + phone.substring(phone.length() - 4);
+        user.avatar = "/avatar/default.png";
+        user.sex = "";
+        user.birthday = "";
+        usersById.put(user.id, user);
+        return user;
     }
 
     /** 给用户发一个新 token；之前发出的 token 仍然有效 */

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 /**
  * 后端替身：在回环地址上提供 app 调用的接口，状态在内存里，启动时从 seed 目录的 json 读入。
  * seed 目录默认是工作目录(项目根目录)下的 stubs/server/seed，可用系统属性 server.seed 指定。
- * 每个业务区域一个类(StartupArea、AccountArea、HomeArea、CartArea、UserArea …)，在 start 里登记路由。
+ * 每个业务区域一个类(StartupArea、AccountArea、HomeArea、CartArea、AddressArea、OrderArea、UserArea …)，在 start 里登记路由。
  *
  * 用法: java -cp ... com.fenrevan.server.BackendServer [port]；测试里 BackendServer.start(0) 取得空闲端口。
  */
@@ -22,6 +22,7 @@ public final class BackendServer {
 
     private static HttpServer server;
     private static ExecutorService executor;
+    private static LoginArea login;
 
     private BackendServer() {
     }
@@ -43,10 +44,24 @@ public final class BackendServer {
         Router router = new Router();
         new StartupArea(seed).register(router);
         new AccountArea(accounts).register(router);
+        login = new LoginArea(accounts);
+        login.register(router);
         Catalog catalog = new Catalog(seed);
         new HomeArea(seed, catalog).register(router);
-        new CartArea(seed, accounts, catalog).register(router);
-        new UserArea(seed, accounts, catalog).register(router);
+        CartArea cart = new CartArea(seed, accounts, catalog);
+        cart.register(router);
+        AddressArea addresses = new AddressArea(seed, accounts);
+        addresses.register(router);
+        new OrderArea(seed, accounts, catalog, cart, addresses).register(router);
+        UserArea userArea = new UserArea(seed, accounts, catalog);
+        userArea.register(router);
+        new GoodsArea(seed, accounts, catalog, userArea).register(router);
+        new MyPageArea(accounts, catalog, userArea).register(router);
+        new GratisArea(seed, accounts, catalog).register(router);
+        SrdzArea srdz = new SrdzArea(seed, accounts);
+        srdz.register(router);
+        new MessageArea(seed, accounts, userArea, srdz).register(router);
+        new SpellGroupArea(seed, accounts, addresses).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
@@ -64,6 +79,11 @@ public final class BackendServer {
         server.stop(0);
         executor.shutdownNow();
         server = null;
+    }
+
+    /** 最近发给这个手机号、还没用过的短信验证码(真实服务发到手机上)；没有时为 null */
+    public static String lastSmsCode(String phone) {
+        return login.codeFor(phone);
     }
 
     private static Path seedDir() {

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -161,5 +162,21 @@ final class CartArea {
             if (row.userId.equals(user.id) && row.spuId.equals(spuId) && row.skuId.equals(skuId)) return row;
         }
         return null;
+    }
+
+    /** 下单用：用户购物车里这些 cartId 的行；有一个不在车里时为 null */
+    synchronized List<CartRow> rowsFor(Accounts.User user, Collection<Integer> cartIds) {
+        List<CartRow> list = new ArrayList<>();
+        for (int cartId : cartIds) {
+            CartRow row = find(user, cartId);
+            if (row == null) return null;
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** 下了单的商品离开购物车 */
+    synchronized void remove(Accounts.User user, Collection<Integer> cartIds) {
+        rows.removeIf(row -> row.userId.equals(user.id) && cartIds.contains(row.cartId));
     }
 }

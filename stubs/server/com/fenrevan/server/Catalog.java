@@ -40,6 +40,10 @@ final class Catalog {
         boolean hot;
         /** 下架的商品不出现在列表里，购物车里的算失效 */
         boolean onSale;
+        /** 销量，搜索按销量排序用 */
+        int sales;
+        /** 品牌产地，跨境商品详情里显示 */
+        String productArea;
         List<Sku> skus;
 
         Sku sku(String skuId) {
@@ -63,6 +67,8 @@ final class Catalog {
     private final Map<String, Goods> goodsById = new HashMap<>();
     /** 三级分类 key -> 它自己和它上面各级分类的 key */
     private final Map<String, List<String>> pathOfLeaf = new HashMap<>();
+    /** 分类 key -> 分类名 */
+    private final Map<String, String> labelOfKey = new HashMap<>();
 
     Catalog(Seed seed) {
         goods = seed.read("goods.json", new TypeToken<List<Goods>>() {}.getType());
@@ -76,6 +82,7 @@ final class Catalog {
         for (Category node : nodes) {
             List<String> path = new ArrayList<>(above);
             path.add(node.key);
+            labelOfKey.put(node.key, node.label);
             if (node.children == null || node.children.isEmpty()) {
                 pathOfLeaf.put(node.key, path);
             } else {
@@ -101,6 +108,17 @@ final class Catalog {
     boolean inCategory(Goods g, String cateKey) {
         List<String> path = pathOfLeaf.get(String.valueOf(g.catId3));
         return path != null && path.contains(cateKey);
+    }
+
+    /** 搜索词是否对得上商品：商品名或它所在的任一级分类名包含这个词 */
+    boolean matches(Goods g, String word) {
+        if (g.spuName.contains(word)) return true;
+        List<String> path = pathOfLeaf.get(String.valueOf(g.catId3));
+        if (path == null) return false;
+        for (String key : path) {
+            if (labelOfKey.get(key).contains(word)) return true;
+        }
+        return false;
     }
 
     /**

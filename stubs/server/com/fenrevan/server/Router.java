@@ -30,6 +30,11 @@ final class Router implements HttpHandler {
         routes.put("POST " + path, route);
     }
 
+    /** 已登记的接口(别的区域在它外面再包一层时用)；没有时为 null */
+    Route route(String method, String path) {
+        return routes.get(method + " " + path);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         try {

@@ -35,12 +35,16 @@ final class UserArea {
         /** takeorder 接单通知 … */
         String type;
         boolean read;
+        /** 接单通知说的是哪条求购(MessageArea 的 demands) */
+        String demandId;
     }
 
     static final class Member {
         String userId;
         List<Order> orders;
         List<String> history;
+        /** history 里各商品最近一次浏览的日期 yyyy-MM-dd */
+        Map<String, String> viewed;
         List<String> collections;
         List<Notice> notices;
     }
@@ -105,6 +109,27 @@ final class UserArea {
             data.put("usersig", userSig(user.id));
             return Route.ok(data);
         }));
+    }
+
+    /** 用户的浏览历史(商品 spuId，最近浏览的在前)：就是上面计数的那份，改它即改历史 */
+    List<String> history(Accounts.User user) {
+        return member(user).history;
+    }
+
+    /** 用户最近一次浏览这件商品的日期 yyyy-MM-dd，没有记录时为 "" */
+    String viewedOn(Accounts.User user, String spuId) {
+        Map<String, String> viewed = member(user).viewed;
+        return viewed == null || viewed.get(spuId) == null ? "" : viewed.get(spuId);
+    }
+
+    /** 用户是否收藏了这件商品 */
+    boolean hasCollected(Accounts.User user, String spuId) {
+        return member(user).collections.contains(spuId);
+    }
+
+    /** 用户的通知(接单圈等)，MessageArea 列出并标为已读 */
+    List<Notice> notices(Accounts.User user) {
+        return member(user).notices;
     }
 
     /** 没写在 members.json 里的用户：没有订单、历史、收藏和通知 */

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alberio.library_base.base_util.ClickUtils;
+import com.alberio.library_base.base_util.UIUtils;
 import com.fenrevan.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -63,6 +65,10 @@ public class AppHost {
             }
             message = next;
         }
+        // Robolectric keeps the app's classes (and their statics) from one test to the next, where
+        // each run of the app would be a new process: the fast-click guards start afresh.
+        ClickUtils.clear();
+        ReflectionHelpers.setStaticField(UIUtils.class, "lastClickTime", 0L);
     }
 
     public static void stopBackend() {

@@ -126,7 +126,7 @@ public class SpellGroupActivity extends SpellGroupBaseAc<ActivitySpllGroupBindin
         ft.hide(lastFragment);
         if (!fragment.isAdded()) {
             // Removes any stale copy of the fragment in a separate transaction before adding it.
-            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             ft.add(viewBinding.flFragmentContainer.getId(), fragment);
         }
         ft.show(fragment);

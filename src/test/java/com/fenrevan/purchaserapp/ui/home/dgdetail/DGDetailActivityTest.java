@@ -1,0 +1,119 @@
+package com.fenrevan.purchaserapp.ui.home.dgdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberio.library_base.base_util.SpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenrevan.purchaserapp.AppHost;
+import com.fenrevan.purchaserapp.Config;
+import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.models.CartBean;
+import com.fenrevan.purchaserapp.ui.shopCart.ShopCartActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileReader;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class DGDetailActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startBackend();
+        // Logged in as user 10001, stored as the app stores it after login (Decode64Tool).
+        JsonObject session = JsonParser.parseReader(new FileReader("stubs/server/seed/sessions.json"))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        SpUtils.encode(Config.Authorization, session.get("token").getAsString());
+        SpUtils.encode(Config.UserId, session.get("userId").getAsString());
+        host = new AppHost(false);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopBackend();
+    }
+
+    /** Detail of 20001 → 加入购物车 → choose 100ml, quantity 2 → add → the cart screen lists that SKU ×2. */
+    @Test
+    public void chosenSkuAddedToCartShowsInCart() {
+        Activity detail = open("20001");
+        TextView name = detail.findViewById(R.id.tvGoodsName);
+        waitFor(() -> name.getText().toString().contains("保湿修护面霜"));
+
+        detail.findViewById(R.id.tvJoinCart).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        find(popup.findViewById(R.id.scrollSkuList), "100ml").performClick();
+        popup.findViewById(R.id.btnIncrease).performClick();
+        assertEquals("2", ((TextView) popup.findViewById(R.id.etAmount)).getText().toString());
+        popup.findViewById(R.id.tvJoinCart).performClick();
+        waitFor(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.findViewById(R.id.tvShopCart).performClick();
+        Activity cart = host.runUntil(ShopCartActivity.class, Duration.ofSeconds(5));
+        RecyclerView rvCart = cart.findViewById(R.id.rv_cart);
+        waitFor(() -> rvCart.getAdapter().getItemCount() > 1);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) rvCart.getAdapter()).getData();
+        boolean found = false;
+        for (Object row : rows) {
+            CartBean.NormalGoodsBean goods = (CartBean.NormalGoodsBean) row;
+            found |= goods.getSkuId().equals("30002") && goods.getGoodsNum() == 2;
+        }
+        assertTrue("cart rows: " + rows.size(), found);
+    }
+
+    /** An off-sale goods comes without SKUs: the detail says so and closes. */
+    @Test
+    public void offSaleGoodsClosesWithNotice() {
+        Activity detail = open("20007");
+        waitFor(detail::isFinishing);
+        assertEquals("这个商品下架啦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Activity open(String spuId) {
+        return host.start(new Intent(host.app, DGDetailActivity.class).putExtra("spuId", spuId));
+    }
+
+    private void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            host.run(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenrevan.purchaserapp.ui.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberio.library_base.base_util.SpUtils;
+import com.fenrevan.purchaserapp.AppHost;
+import com.fenrevan.purchaserapp.Config;
+import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.models.ConfirmOrderBean;
+import com.fenrevan.purchaserapp.models.OrderBean;
+import com.fenrevan.purchaserapp.ui.home.viewmodels.CartViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderActivityTest {
+    /** user 10001's token in stubs/server/seed/sessions.json */
+    private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiIxMDAwMSIsInBob25lIjoiMTM4MDAwMDAwMDEiLCJpYXQiOjE3OTcxNTgyMjgsImp0aSI6MTc5NzE1ODIyNzk2N30=.2la3wi6qzcx19xxev1TG3PCiYDHubmWo4D6UldmWcOc=";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startBackend();
+        SpUtils.encode(Config.Authorization, TOKEN);
+        SpUtils.encode(Config.UserId, "10001");
+        host = new AppHost(false);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopBackend();
+    }
+
+    private void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            host.run(Duration.ofMillis(100));
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    /**
+     * Cart row 2 of the seed (每日坚果, 69.90 × 2), handed over as the cart's settle button does
+     * (NewCartFragment.confirmOrderBeans, type 2): the confirm screen places the order at the
+     * default address and shows the server's total; the order list's unpaid tab shows the order
+     * and the goods have left the cart.
+     */
+    @Test
+    public void orderFromCartIsListedAsUnpaid() {
+        ConfirmOrderBean bean = new ConfirmOrderBean();
+        bean.setCartId(2);
+        bean.setSpu_id(20004);
+        bean.setSku_id(30006L);
+        bean.setCount(2);
+        bean.setProducePrice("69.9");
+        bean.setDetail("每日坚果 750g");
+        Intent intent = new Intent(host.app, ConfirmOrderActivity.class)
+                .putExtra("productList", new ArrayList<>(Collections.singletonList(bean)))
+                .putExtra("type", 2)
+                .putExtra("supplier", 1);
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) host.start(intent);
+        TextView total = confirm.findViewById(R.id.tvCountMoney);
+        await(() -> total.getText().toString().equals("总计：¥139.80"));
+        assertEquals("林小美", ((TextView) confirm.findViewById(R.id.tvName)).getText().toString());
+
+        // ViewPager2 tags the fragment of page 1 (待付款) "f1"
+        OrdersActivity orders = (OrdersActivity) host.start(new Intent(host.app, OrdersActivity.class).putExtra(Config.order_Type, 1));
+        await(() -> orders.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_orders);
+        OrdersAdapter adapter = (OrdersAdapter) list.getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        OrderBean.DataBean order = adapter.getData().get(0);
+        assertEquals("待付款", order.getOrder_status());
+        assertEquals("139.80", order.getO_price());
+        assertEquals(2, order.getGoods_num());
+        assertEquals("每日坚果 750g", order.getChild().get(0).getSpu_name());
+
+        // the ordered goods left the cart (the cart page reloads on resume)
+        CartViewModel cart = new ViewModelProvider.AndroidViewModelFactory(host.app).create(CartViewModel.class);
+        cart.getCart();
+        await(() -> cart.cartBeanMutableLiveData.getValue() != null);
+        assertTrue(cart.cartBeanMutableLiveData.getValue().getNormal_goods().stream().noneMatch(g -> g.getCartId() == 2));
+    }
+}

@@ -1,0 +1,504 @@
+// Backend stand-in for the app's server (DGApi.Base): plain Java, JDK HttpServer + Gson, imports no app class.
+package com.fenrevan.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
+
+/**
+ * 私人订制(srdz)：首页轮播、宝贝列表(推荐位 / 按标签分页)、求购列表(成交推荐 / 按地域、话题分页)、话题、热门地域、
+ * 附加服务、常住地(要登录)，图片上传(要登录：先取上传凭证，再把文件传到凭证里的 host，即本服务的 oss 接口)，
+ * 发布求购(要登录)和求购详情。数据来自 srdz.json；发布的求购和上传的图片记在内存里，列表和详情回的就是当前状态。
+ * 字段同 app 的 SrdzHomeBannerBean、TreasureListBean、SrdzDemandBean、SrdzDetailBean、TopicBean、HotAreaBean、
+ * OtherService、PermanentResidenceBean、ChatOSSBean。价格是分，字符串。
+ */
+final class SrdzArea {
+
+    /** 一张图片：地址和尺寸(列表按宽高比排版) */
+    static final class Picture {
+        String mediaId;
+        String url;
+        int width;
+        int height;
+        long size;
+        String format;
+    }
+
+    static final class Area {
+        String areaId;
+        String areaName;
+        /** 发布页“热门地域”里的 */
+        boolean hot;
+    }
+
+    static final class Residence {
+        String userId;
+        String area1Id;
+        String area2Id;
+        String area3Id;
+    }
+
+    static final class Topic {
+        String id;
+        String title;
+        String detail;
+        String pic_url;
+    }
+
+    static final class Service {
+        String id;
+        String name;
+    }
+
+    static final class Banner {
+        List<String> picUrl;
+        String goodsId;
+        String acUrl;
+    }
+
+    static final class Treasure {
+        String id;
+        String memId;
+        String title;
+        String detail;
+        String price;
+        int lookCount;
+        /** 首页标签：海外好物 / 家乡好物 */
+        String tag;
+        /** 首页推荐位 */
+        boolean top;
+        String createTime;
+        List<Picture> pics;
+    }
+
+    static final class Demand {
+        String id;
+        String memId;
+        String detailContent;
+        String placeId;
+        /** 话题 id，逗号分隔 */
+        String topicList;
+        String additionalChoice;
+        /** 0 求购中，1 已成交 */
+        int status;
+        int biuCount;
+        String createTime;
+        List<Picture> pics;
+    }
+
+    static final class Data {
+        List<Banner> banners;
+        List<Area> areas;
+        List<Residence> residences;
+        List<Topic> topics;
+        List<Service> services;
+        List<Treasure> treasures;
+        List<Demand> demands;
+    }
+
+    /** 话题列表每页个数 */
+    private static final int TOPIC_PAGE = 10;
+    /** 一个求购最多带几个话题(app 的话题选择页同样限制) */
+    private static final int MAX_TOPICS = 3;
+    private static final String FILES = "https://files.shop.example/";
+    private static final byte[] UPLOAD_SECRET = "oss-stand-in".getBytes(StandardCharsets.UTF_8);
+
+    private final Accounts accounts;
+    private final Data data;
+    private final Map<String, Area> areaById = new HashMap<>();
+    private final Map<String, Topic> topicById = new HashMap<>();
+    /** 发出过上传凭证的图片：mediaId -> 上传者 id */
+    private final Map<String, String> issuedMedia = new HashMap<>();
+    /** 已上传的图片 */
+    private final Map<String, Picture> uploaded = new HashMap<>();
+    private long lastMediaId = 90000;
+    private long lastDemandId;
+
+    SrdzArea(Seed seed, Accounts accounts) {
+        this.accounts = accounts;
+        data = seed.read("srdz.json", Data.class);
+        for (Area a : data.areas) areaById.put(a.areaId, a);
+        for (Topic t : data.topics) topicById.put(t.id, t);
+        for (Demand d : data.demands) lastDemandId = Math.max(lastDemandId, Long.parseLong(d.id));
+    }
+
+    void register(Router router) {
+        router.post("srdz/v1/srdzBanner/list", call -> Route.ok(data.banners));
+
+        // 宝贝推荐位(首页“热门推荐”标签的头部轮播)
+        router.post("srdz/v1/srdzTreasure/top", call -> Route.ok(treasures(t -> t.top, 1, Integer.MAX_VALUE)));
+
+        // 宝贝列表：treasureTags 为空是全部，否则是这个标签的；新的在前，page(从 1 起)、limit 在 url 上
+        router.post("srdz/v1/srdzTreasure/list", call -> {
+            String tag = call.param("treasureTags");
+            return Route.ok(treasures(t -> tag == null || tag.isEmpty() || tag.equals(t.tag),
+                    call.intParam("page", 1), call.intParam("limit", 10)));
+        });
+
+        // 成交推荐：已成交的求购(求购页头部轮播“某某订制成功”)
+        router.post("srdz/v1/srdzDemand/recommend", call -> Route.ok(demands(d -> d.status == 1, 1, Integer.MAX_VALUE)));
+
+        // 求购中的求购：placeId 为空或 "0" 是全部地域，topic_list 是带这个话题的；新的在前，分页同宝贝列表
+        router.post("srdz/v1/srdzDemand/bygroundList", call -> {
+            String placeId = call.param("placeId");
+            String topicId = call.param("topic_list");
+            return Route.ok(demands(d -> d.status == 0
+                            && (placeId == null || placeId.isEmpty() || placeId.equals("0") || placeId.equals(d.placeId))
+                            && (topicId == null || topicId.isEmpty() || ids(d.topicList).contains(topicId)),
+                    call.intParam("page", 1), call.intParam("limit", 10)));
+        });
+
+        // 话题，usedCount 是带这个话题的求购数；page 在 url 上(没有时为第 1 页)
+        router.post("srdz/v1/srdzTopic/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Topic t : data.topics) list.add(topicJson(t));
+            return Route.ok(Catalog.page(list, call.intParam("page", 1), TOPIC_PAGE));
+        });
+
+        router.post("srdz/v1/srdzAreaHot/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Area a : data.areas) {
+                if (a.hot) list.add(areaJson(a));
+            }
+            return Route.ok(list);
+        });
+
+        router.post("srdz/v1/srdzAdditionalService/list", call -> Route.ok(data.services));
+
+        // 常住地(最多三个)：没设置过的用户各项为空
+        router.post("srdz/v1/srdzMemberArea/getbumemid", SignedIn.route(accounts, (call, user) -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("memId", user.id);
+            Residence r = null;
+            for (Residence each : data.residences) {
+                if (each.userId.equals(user.id)) r = each;
+            }
+            String[] ids = r == null ? new String[3] : new String[]{r.area1Id, r.area2Id, r.area3Id};
+            for (int i = 0; i < 3; i++) {
+                Area a = ids[i] == null ? null : areaById.get(ids[i]);
+                m.put("area" + (i + 1) + "Id", a == null ? "" : a.areaId);
+                m.put("area" + (i + 1) + "Id_Name", a == null ? "" : a.areaName);
+            }
+            return Route.ok(m);
+        }));
+
+        // 上传凭证：type 是文件扩展名。host 是本服务的 oss 接口，policy 里写着 key，signature 是它的签名
+        router.get("srdz/v1/media/getToken", SignedIn.route(accounts, (call, user) -> {
+            String type = call.param("type");
+            if (type == null || !type.matches("[A-Za-z0-9]{1,5}")) {
+                return Route.fail(9999, "不支持的文件类型");
+            }
+            String mediaId;
+            synchronized (this) {
+                mediaId = String.valueOf(++lastMediaId);
+                issuedMedia.put(mediaId, user.id);
+            }
+            String key = "srdz/" + mediaId + "." + type.toLowerCase();
+            JsonObject policy = new JsonObject();
+            policy.addProperty("key", key);
+            policy.addProperty("mediaId", mediaId);
+            String policyText = Base64.getEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("mediaId", mediaId);
+            m.put("host", "http://" + call.header("Host") + "/oss");
+            m.put("key", key);
+            m.put("callback", "");
+            m.put("policy", policyText);
+            m.put("OSSAccessKeyId", "stand-in");
+            m.put("signature", sign(policyText));
+            return Route.ok(m);
+        }));
+
+        // 文件上传(对象存储)：签名要对，key 要与凭证一致，file 要是能读出尺寸的图片
+        router.post("oss", call -> {
+            String policyText = call.param("policy");
+            if (policyText == null || !sign(policyText).equals(call.param("signature"))) {
+                return Route.fail(403, "签名不对");
+            }
+            JsonObject policy = new Gson().fromJson(new String(Base64.getDecoder().decode(policyText), StandardCharsets.UTF_8), JsonObject.class);
+            String key = policy.get("key").getAsString();
+            if (!key.equals(call.param("key"))) {
+                return Route.fail(403, "key 与凭证不符");
+            }
+            byte[] file = call.file("file");
+            BufferedImage image = null;
+            try {
+                image = file == null ? null : ImageIO.read(new ByteArrayInputStream(file));
+            } catch (IOException ignored) {
+                // 读不出来的按不是图片处理
+            }
+            if (image == null) {
+                return Route.fail(9999, "请上传图片");
+            }
+            Picture p = new Picture();
+            p.mediaId = policy.get("mediaId").getAsString();
+            p.url = FILES + key;
+            p.width = image.getWidth();
+            p.height = image.getHeight();
+            p.size = file.length;
+            p.format = key.substring(key.lastIndexOf('.') + 1);
+            synchronized (this) {
+                uploaded.put(p.mediaId, p);
+            }
+            return Route.ok(p.mediaId);
+        });
+
+        // 发布求购：要有描述、至少一张自己上传的图片、已知的地域；话题可选，最多 3 个。回新求购的 id
+        router.post("srdz/v1/srdzDemand/add", SignedIn.route(accounts, (call, user) -> {
+            String content = call.param("detailContent");
+            if (content == null || content.trim().isEmpty()) {
+                return Route.fail(9999, "描述一下您要发布的订制吧");
+            }
+            List<Picture> pics = new ArrayList<>();
+            synchronized (this) {
+                for (String mediaId : ids(call.param("picId"))) {
+                    Picture p = uploaded.get(mediaId);
+                    if (p == null || !user.id.equals(issuedMedia.get(mediaId))) {
+                        return Route.fail(9999, "图片还没有上传成功");
+                    }
+                    pics.add(p);
+                }
+            }
+            if (pics.isEmpty()) {
+                return Route.fail(9999, "至少发布一张照片哦");
+            }
+            String placeId = call.param("placeId");
+            if (placeId == null || !areaById.containsKey(placeId)) {
+                return Route.fail(9999, "请选择地域");
+            }
+            List<String> topics = ids(call.param("topicList"));
+            if (topics.size() > MAX_TOPICS) {
+                return Route.fail(9999, "最多可加入3个热门话题呦~");
+            }
+            for (String t : topics) {
+                if (!topicById.containsKey(t)) return Route.fail(9999, "话题不存在");
+            }
+            String choice = call.param("additionalChoice");
+            Demand d = new Demand();
+            d.memId = user.id;
+            d.detailContent = content.trim();
+            d.placeId = placeId;
+            d.topicList = String.join(",", topics);
+            d.additionalChoice = choice == null || choice.isEmpty() ? "无需附加服务" : choice;
+            d.status = 0;
+            d.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            d.pics = pics;
+            synchronized (this) {
+                d.id = String.valueOf(++lastDemandId);
+                data.demands.add(d);
+            }
+            return Route.envelope(0, "发布成功", d.id);
+        }));
+
+        // 求购详情，游客也能看；canBuy 对发布人自己为 0(看到管理)，对别人为 1(看到接单)
+        router.post("srdz/v1/srdzDemand/detail", call -> {
+            Demand d = demand(call.param("id"));
+            if (d == null) {
+                return Route.fail(9999, "求购不存在");
+            }
+            Accounts.User viewer = accounts.userFor(call.header("Authorization"));
+            return Route.ok(detailJson(d, viewer));
+        });
+
+        // 求购下的留言：替身里没有留言(留言不在本区域)，回空列表
+        router.post("srdz/v1/srdzDemandMessage/list", call -> demand(call.param("demandId")) == null
+                ? Route.fail(9999, "求购不存在") : Route.ok(new ArrayList<>()));
+
+        // 是否完成了实名认证("0" 没有)：替身里没有认证流程，登录用户都没有认证
+        router.post("srdz/v1/srdzMemberWithdraw/findbyme", SignedIn.route(accounts, (call, user) -> Route.ok("0")));
+    }
+
+    private synchronized Demand demand(String id) {
+        for (Demand d : data.demands) {
+            if (d.id.equals(id)) return d;
+        }
+        return null;
+    }
+
+    /** 求购详情(同 srdzDemand/detail 的回答)，没有这个求购时为 null；MessageArea 的接单通知带的就是它 */
+    Map<String, Object> demandDetail(String id, Accounts.User viewer) {
+        Demand d = demand(id);
+        return d == null ? null : detailJson(d, viewer);
+    }
+
+    private List<Map<String, Object>> treasures(Predicate<Treasure> filter, int page, int limit) {
+        List<Treasure> list = new ArrayList<>();
+        for (Treasure t : data.treasures) {
+            if (filter.test(t)) list.add(t);
+        }
+        list.sort((a, b) -> b.createTime.compareTo(a.createTime));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Treasure t : Catalog.page(list, page, limit)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", t.id);
+            m.put("memId", t.memId);
+            m.put("title", t.title);
+            m.put("detail", t.detail);
+            m.put("price", t.price);
+            m.put("yuan", Catalog.yuan(t.price));
+            m.put("lookCount", String.valueOf(t.lookCount));
+            m.put("createTime", t.createTime);
+            m.put("treasureStatus", 1);
+            m.put("picId", t.pics.get(0).url);
+            List<Map<String, Object>> infos = new ArrayList<>();
+            for (Picture p : t.pics) infos.add(imageInfo(p));
+            m.put("picIdJson", infos);
+            out.add(m);
+        }
+        return out;
+    }
+
+    private synchronized List<Map<String, Object>> demands(Predicate<Demand> filter, int page, int limit) {
+        List<Demand> list = new ArrayList<>();
+        for (Demand d : data.demands) {
+            if (filter.test(d)) list.add(d);
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(b.id), Long.parseLong(a.id)));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Demand d : Catalog.page(list, page, limit)) {
+            Accounts.User owner = accounts.userById(d.memId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", d.id);
+            m.put("memId", d.memId);
+            m.put("detailContent", d.detailContent);
+            m.put("placeId", Integer.parseInt(d.placeId));
+            m.put("areaName", areaById.get(d.placeId).areaName);
+            m.put("topicList", d.topicList);
+            m.put("status", d.status);
+            m.put("biuCount", String.valueOf(d.biuCount));
+            m.put("createTime", d.createTime);
+            m.put("nickName", owner.nickname);
+            m.put("headImg", avatar(owner));
+            Map<String, Object> member = new LinkedHashMap<>();
+            member.put("userId", owner.id);
+            member.put("nickName", owner.nickname);
+            member.put("headImg", avatar(owner));
+            m.put("myMember", member);
+            m.put("picId", d.pics.get(0).url);
+            m.put("thumb", d.pics.get(0).url);
+            m.put("thumbJson", imageInfo(d.pics.get(0)));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private Map<String, Object> detailJson(Demand d, Accounts.User viewer) {
+        Accounts.User owner = accounts.userById(d.memId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", d.id);
+        m.put("memId", d.memId);
+        m.put("detailContent", d.detailContent);
+        m.put("additionalChoice", d.additionalChoice);
+        m.put("placeId", d.placeId);
+        m.put("areaName", areaById.get(d.placeId).areaName);
+        m.put("createTime", d.createTime);
+        m.put("demandMemberNickName", owner.nickname);
+        m.put("demandMemberHeadImg", avatar(owner));
+        m.put("biuCount", String.valueOf(d.biuCount));
+        m.put("isBiu", 0);
+        m.put("isCollection", 0);
+        m.put("canBuy", viewer != null && viewer.id.equals(d.memId) ? 0 : 1);
+        // 替身里没有接单：谁都还没接过
+        m.put("isDemandGoods", 1);
+        m.put("status", d.status);
+        m.put("banStatus", 0);
+        m.put("examineStatus", 1);
+        m.put("seeStatus", 1);
+        m.put("topicList", d.topicList);
+        List<Map<String, Object>> topics = new ArrayList<>();
+        for (String id : ids(d.topicList)) topics.add(topicJson(topicById.get(id)));
+        m.put("topicResultList", topics);
+        List<Map<String, Object>> pics = new ArrayList<>();
+        for (Picture p : d.pics) {
+            Map<String, Object> pic = new LinkedHashMap<>();
+            pic.put("picUrl", p.url);
+            pic.put("mediaId", p.mediaId);
+            pics.add(pic);
+        }
+        m.put("picUrls", pics);
+        m.put("srdzMemberWxInfoGoodsListConut", "0");
+        m.put("srdzMemberWxInfoGoodsList", new ArrayList<>());
+        return m;
+    }
+
+    private synchronized Map<String, Object> topicJson(Topic t) {
+        int used = 0;
+        for (Demand d : data.demands) {
+            if (ids(d.topicList).contains(t.id)) used++;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", t.id);
+        m.put("title", t.title);
+        m.put("detail", t.detail);
+        m.put("pic_url", t.pic_url);
+        m.put("usedCount", used);
+        return m;
+    }
+
+    private static Map<String, Object> areaJson(Area a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("areaId", a.areaId);
+        m.put("areaName", a.areaName);
+        return m;
+    }
+
+    /** 对象存储的图片信息格式：各项为 {"value": "..."}，url 除外 */
+    private static Map<String, Object> imageInfo(Picture p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ImageWidth", value(String.valueOf(p.width)));
+        m.put("ImageHeight", value(String.valueOf(p.height)));
+        if (p.format != null) m.put("Format", value(p.format));
+        if (p.size > 0) m.put("FileSize", value(String.valueOf(p.size)));
+        m.put("url", p.url);
+        return m;
+    }
+
+    private static Map<String, Object> value(String value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("value", value);
+        return m;
+    }
+
+    private static String avatar(Accounts.User user) {
+        return FILES + user.avatar.substring(1);
+    }
+
+    /** 逗号分隔的 id；空或 null 为空列表 */
+    private static List<String> ids(String text) {
+        List<String> list = new ArrayList<>();
+        if (text == null) return list;
+        for (String s : Arrays.asList(text.split(","))) {
+            if (!s.trim().isEmpty()) list.add(s.trim());
+        }
+        return list;
+    }
+
+    private static String sign(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(UPLOAD_SECRET, "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
