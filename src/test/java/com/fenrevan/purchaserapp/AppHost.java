@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import okhttp3.Dispatcher;
+import rxhttp.RxHttpPlugins;
+
 /**
  * The host's part, as the system would do it under Robolectric: the backend stand-in on a free
  * loopback port (api.base points at it), the manifest's launcher activity, every activity the app
@@ -122,11 +125,16 @@ public class AppHost {
     }
 
     private void step() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        // lets background threads run, and waits (bounded) for the backend calls in flight
+        Dispatcher calls = RxHttpPlugins.getOkHttpClient().dispatcher();
+        long deadline = System.currentTimeMillis() + 5000;
+        do {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < deadline);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
