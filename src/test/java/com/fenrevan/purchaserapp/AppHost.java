@@ -16,8 +16,11 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alberio.library_base.base_util.ClickUtils;
+import com.alberio.library_base.base_util.SpUtils;
 import com.alberio.library_base.base_util.UIUtils;
 import com.fenrevan.server.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +28,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -77,6 +83,25 @@ public class AppHost {
     public static void stopBackend() {
         BackendServer.stop();
         System.clearProperty("api.base");
+    }
+
+    /** Logs user 10001 in as the app stores it: token and user id of the first session in stubs/server/seed/sessions.json. */
+    public static void logIn() {
+        SpUtils.encode(Config.Authorization, token());
+        SpUtils.encode(Config.UserId, session().get("userId").getAsString());
+    }
+
+    /** The token {@link #logIn()} stores. */
+    public static String token() {
+        return session().get("token").getAsString();
+    }
+
+    private static JsonObject session() {
+        try (FileReader reader = new FileReader("stubs/server/seed/sessions.json")) {
+            return JsonParser.parseReader(reader).getAsJsonArray().get(0).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Starts the launcher activity of the manifest. */

@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.fenrevan.purchaserapp.AppHost;
-import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.MainActivity;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.ui.home.MyFragment;
@@ -35,16 +33,12 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
 public class ChatMessageActivityTest {
-    /** user 10001's token in stubs/server/seed/sessions.json */
-    private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiIxMDAwMSIsInBob25lIjoiMTM4MDAwMDAwMDEiLCJpYXQiOjE3OTcxNTgyMjgsImp0aSI6MTc5NzE1ODIyNzk2N30=.2la3wi6qzcx19xxev1TG3PCiYDHubmWo4D6UldmWcOc=";
-
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
         AppHost.startBackend();
-        SpUtils.encode(Config.Authorization, TOKEN);
-        SpUtils.encode(Config.UserId, "10001");
+        AppHost.logIn();
         host = new AppHost(false);
     }
 

@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
-import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.MessageUnReadTotalBean;
 import com.fenrevan.purchaserapp.models.SrdzDetailBean;
@@ -32,16 +30,12 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class JieDanActivityTest {
-    /** user 10001's token in stubs/server/seed/sessions.json */
-    private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiIxMDAwMSIsInBob25lIjoiMTM4MDAwMDAwMDEiLCJpYXQiOjE3OTcxNTgyMjgsImp0aSI6MTc5NzE1ODIyNzk2N30=.2la3wi6qzcx19xxev1TG3PCiYDHubmWo4D6UldmWcOc=";
-
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
         AppHost.startBackend();
-        SpUtils.encode(Config.Authorization, TOKEN);
-        SpUtils.encode(Config.UserId, "10001");
+        AppHost.logIn();
         host = new AppHost(false);
     }
 

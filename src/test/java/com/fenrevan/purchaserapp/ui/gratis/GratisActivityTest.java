@@ -10,15 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
-import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.MyGratisBean;
 import com.fenrevan.purchaserapp.ui.orders.ConfirmOrderActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -28,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -40,10 +35,7 @@ public class GratisActivityTest {
     public void setUp() throws Exception {
         AppHost.startBackend();
         // user 10001 logged in, stored as the app stores it after login
-        JsonObject session = JsonParser.parseReader(new FileReader("stubs/server/seed/sessions.json"))
-                .getAsJsonArray().get(0).getAsJsonObject();
-        SpUtils.encode(Config.Authorization, session.get("token").getAsString());
-        SpUtils.encode(Config.UserId, session.get("userId").getAsString());
+        AppHost.logIn();
         host = new AppHost(false);
     }
 

@@ -14,8 +14,6 @@ import com.fenrevan.purchaserapp.MainActivity;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.ui.home.user.EditUserInfoActivity;
 import com.fenrevan.purchaserapp.ui.home.user.SaveUserInfoActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,10 +30,7 @@ public class MyFragmentTest {
 
     /** user 10001 as the app keeps it after logging in: token and id, and the profile's nickname and picture */
     public static void signIn() throws Exception {
-        JsonObject session = JsonParser.parseReader(new FileReader("stubs/server/seed/sessions.json"))
-                .getAsJsonArray().get(0).getAsJsonObject();
-        SpUtils.encode(Config.Authorization, session.get("token").getAsString());
-        SpUtils.encode(Config.UserId, session.get("userId").getAsString());
+        AppHost.logIn();
         SpUtils.encode(Config.nickName, "小美");
         SpUtils.encode(Config.picPath, "https://oss.example/avatar/10001.png");
     }

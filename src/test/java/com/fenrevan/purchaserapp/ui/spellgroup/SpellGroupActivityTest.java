@@ -12,9 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.fenrevan.purchaserapp.AppHost;
-import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.ui.spellgroup.adapter.MySpellGroupAdapter;
 import com.fenrevan.purchaserapp.ui.spellgroup.adapter.SpellGroupAdapter;
@@ -38,9 +36,6 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpellGroupActivityTest {
-    /** user 10001's token in stubs/server/seed/sessions.json */
-    private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiIxMDAwMSIsInBob25lIjoiMTM4MDAwMDAwMDEiLCJpYXQiOjE3OTcxNTgyMjgsImp0aSI6MTc5NzE1ODIyNzk2N30=.2la3wi6qzcx19xxev1TG3PCiYDHubmWo4D6UldmWcOc=";
-
     private AppHost host;
 
     @Before
@@ -59,11 +54,6 @@ public class SpellGroupActivityTest {
             host.run(Duration.ofMillis(100));
         }
         assertTrue("no answer in time", done.getAsBoolean());
-    }
-
-    private void logIn() {
-        SpUtils.encode(Config.Authorization, TOKEN);
-        SpUtils.encode(Config.UserId, "10001");
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -95,7 +85,7 @@ public class SpellGroupActivityTest {
      */
     @Test
     public void joinedGroupIsListedInMyGroups() {
-        logIn();
+        AppHost.logIn();
         SpellGroupDetailActivity detail = (SpellGroupDetailActivity) host.start(
                 new Intent(host.app, SpellGroupDetailActivity.class).putExtra("goodsId", "501"));
         TextView join = detail.findViewById(R.id.tvFinish);
@@ -131,7 +121,7 @@ public class SpellGroupActivityTest {
     /** Every seat of goods 502's 3-person group is taken: the order is refused with code 3000 and the screen says so. */
     @Test
     public void fullGroupRefusesTheOrder() {
-        logIn();
+        AppHost.logIn();
         SpellGroupConfirmOrderParam param = new SpellGroupConfirmOrderParam();
         param.setGoodsId("502");
         param.setGroupId("7002");

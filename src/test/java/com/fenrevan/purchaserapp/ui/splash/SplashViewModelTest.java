@@ -27,9 +27,6 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashViewModelTest {
-    /** user 10001's token in stubs/server/seed/sessions.json */
-    private static final String KNOWN_TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiIxMDAwMSIsInBob25lIjoiMTM4MDAwMDAwMDEiLCJpYXQiOjE3OTcxNTgyMjgsImp0aSI6MTc5NzE1ODIyNzk2N30=.2la3wi6qzcx19xxev1TG3PCiYDHubmWo4D6UldmWcOc=";
-
     private SplashViewModel viewModel;
 
     @Before
@@ -67,9 +64,9 @@ public class SplashViewModelTest {
 
     @Test
     public void refreshTokenStoresTheNewToken() throws Exception {
-        SpUtils.encode(Config.Authorization, KNOWN_TOKEN);
+        AppHost.logIn();
         viewModel.refreshToken();
-        await(() -> !SpUtils.decodeString(Config.Authorization).equals(KNOWN_TOKEN));
+        await(() -> !SpUtils.decodeString(Config.Authorization).equals(AppHost.token()));
         String token = SpUtils.decodeString(Config.Authorization);
         assertNotEquals("", token);
         String payload = new String(Base64.decode(token.split("\\.")[1], Base64.DEFAULT));

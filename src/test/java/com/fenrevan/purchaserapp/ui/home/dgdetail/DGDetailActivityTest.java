@@ -12,15 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
-import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.CartBean;
 import com.fenrevan.purchaserapp.ui.shopCart.ShopCartActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,10 +38,7 @@ public class DGDetailActivityTest {
     public void setUp() throws Exception {
         AppHost.startBackend();
         // Logged in as user 10001, stored as the app stores it after login (Decode64Tool).
-        JsonObject session = JsonParser.parseReader(new FileReader("stubs/server/seed/sessions.json"))
-                .getAsJsonArray().get(0).getAsJsonObject();
-        SpUtils.encode(Config.Authorization, session.get("token").getAsString());
-        SpUtils.encode(Config.UserId, session.get("userId").getAsString());
+        AppHost.logIn();
         host = new AppHost(false);
     }
 

@@ -9,16 +9,12 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
-import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.SrdzDemandBean;
 import com.fenrevan.purchaserapp.models.TreasureListBean;
 import com.fenrevan.purchaserapp.ui.srdz.fragment.home.SrdzOrderFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -27,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,10 +34,7 @@ public class SrdzHomeActivityTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startBackend();
-        JsonObject session = JsonParser.parseReader(new FileReader("stubs/server/seed/sessions.json"))
-                .getAsJsonArray().get(0).getAsJsonObject();
-        SpUtils.encode(Config.Authorization, session.get("token").getAsString());
-        SpUtils.encode(Config.UserId, session.get("userId").getAsString());
+        AppHost.logIn();
         host = new AppHost(false);
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alberio.library_base.base_util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.Config;
@@ -24,8 +23,6 @@ import com.fenrevan.purchaserapp.ui.srdz.activity.SrdzHomeActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.topic.TopicActivity;
 import com.fenrevan.purchaserapp.ui.srdz.fragment.home.SrdzOrderFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,10 +50,7 @@ public class PublishSrdzActivityTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startBackend();
-        JsonObject session = JsonParser.parseReader(new FileReader("stubs/server/seed/sessions.json"))
-                .getAsJsonArray().get(0).getAsJsonObject();
-        SpUtils.encode(Config.Authorization, session.get("token").getAsString());
-        SpUtils.encode(Config.UserId, session.get("userId").getAsString());
+        AppHost.logIn();
         host = new AppHost(false);
     }
 
