@@ -62,6 +62,7 @@ public final class BackendServer {
         srdz.register(router);
         new MessageArea(seed, accounts, userArea, srdz).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
+        new TagArea(seed, catalog).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
@@ -84,6 +85,11 @@ public final class BackendServer {
     /** 最近发给这个手机号、还没用过的短信验证码(真实服务发到手机上)；没有时为 null */
     public static String lastSmsCode(String phone) {
         return login.codeFor(phone);
+    }
+
+    /** 最近画出、还没用过的图形验证码(真实服务只给图片)；没有时为 null */
+    public static String lastCaptcha() {
+        return login.captcha();
     }
 
     private static Path seedDir() {

@@ -121,6 +121,25 @@ final class Catalog {
         return false;
     }
 
+    /** 这个分类(任一级)下的末级分类，按分类树里的顺序；分类本身是末级时就是它自己，没有这个分类时为空 */
+    List<Category> leavesUnder(String cateKey) {
+        List<Category> leaves = new ArrayList<>();
+        collectLeaves(tree, cateKey, false, leaves);
+        return leaves;
+    }
+
+    private void collectLeaves(List<Category> nodes, String cateKey, boolean inside, List<Category> leaves) {
+        if (nodes == null) return;
+        for (Category node : nodes) {
+            boolean in = inside || node.key.equals(cateKey);
+            if (node.children == null || node.children.isEmpty()) {
+                if (in) leaves.add(node);
+            } else {
+                collectLeaves(node.children, cateKey, in, leaves);
+            }
+        }
+    }
+
     /**
      * 分类树，字段同 app 的 CateBean 各级：label、title(没写时同 label)、key、children；
      * 三级分类另有 parentId(上一级的 key) 和 cat_thumb

@@ -13,9 +13,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 搜索与商品详情，游客也能调用：搜索商品、热搜词、商品详情(带规格和属性)、规格是否有货。
+ * 搜索与商品详情，游客也能调用：搜索商品、热搜词、商品详情(带规格和属性)、规格是否有货、商品评论；
+ * 收藏与取消收藏要登录。
  * 热搜词来自 hot_search.json 的搜索次数，之后每次搜索(第 1 页)都给那个词加一次；
- * 商品详情底部的须知来自 goods_notice.json(写了 supplier 的只给那类商品)。
+ * 商品详情底部的须知来自 goods_notice.json(写了 supplier 的只给那类商品)；
+ * 评论来自 comments.json(哪件商品、买的哪个规格、哪个用户)；收藏记在 UserArea 里用户的 collections 上。
  */
 final class GoodsArea {
 
@@ -31,6 +33,15 @@ final class GoodsArea {
         Integer supplier;
     }
 
+    static final class Comment {
+        String spuId;
+        String skuId;
+        String userId;
+        String com_desc;
+        String comment_time;
+        List<String> com_pic_path;
+    }
+
     /** 搜索结果每页个数 */
     private static final int SEARCH_PAGE_SIZE = 20;
     /** 热搜词个数 */
@@ -43,6 +54,7 @@ final class GoodsArea {
     private final UserArea userArea;
     private final List<HotWord> hotWords;
     private final List<Notice> notices;
+    private final List<Comment> comments;
 
     GoodsArea(Seed seed, Accounts accounts, Catalog catalog, UserArea userArea) {
         this.accounts = accounts;
@@ -50,6 +62,7 @@ final class GoodsArea {
         this.userArea = userArea;
         hotWords = seed.read("hot_search.json", new TypeToken<List<HotWord>>() {}.getType());
         notices = seed.read("goods_notice.json", new TypeToken<List<Notice>>() {}.getType());
+        comments = seed.read("comments.json", new TypeToken<List<Comment>>() {}.getType());
     }
 
     void register(Router router) {
@@ -106,6 +119,64 @@ final class GoodsArea {
             Accounts.User user = accounts.userFor(call.header("Authorization"));
             return Route.ok(detail(g, user != null && userArea.hasCollected(user, g.spuId)));
         });
+
+        // 商品评论 spu_id，最新的在前，字段同 app 的 ProductCommentBean；头像昵称是评论用户现在的，
+        // sku_list_value_text 是买的规格。分页 page(从 1 起)、limit；没有评论时为空列表
+        router.post("business/api/getCommentList", call -> {
+            Catalog.Goods g = catalog.goods(call.param("spu_id"));
+            if (g == null) {
+                return Route.fail(9999, "商品不存在");
+            }
+            List<Comment> found = new ArrayList<>();
+            for (Comment c : comments) {
+                if (c.spuId.equals(g.spuId)) found.add(c);
+            }
+            found.sort((a, b) -> b.comment_time.compareTo(a.comment_time));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Comment c : Catalog.page(found, call.intParam("page", 1), call.intParam("limit", 20))) {
+                Accounts.User author = accounts.userById(c.userId);
+                Catalog.Sku sku = g.sku(c.skuId);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("head_pic", author == null ? "" : author.avatar);
+                m.put("info_nickname", author == null ? "" : author.nickname);
+                m.put("sku_list_value_text", sku == null ? "" : sku.attrName.replaceAll("[^:;]*:", "").replace(";", " "));
+                m.put("com_desc", c.com_desc);
+                m.put("comment_time", c.comment_time);
+                m.put("com_pic_path", c.com_pic_path);
+                items.add(m);
+            }
+            return Route.ok(items);
+        });
+
+        // 收藏商品 spuId：data 是收藏 id(每人每件商品一条，用商品 id，同详情的 col_id)。
+        // 已收藏的再收藏一次不另加一条，回同一个 id
+        router.post("business/api/addColl", SignedIn.route(accounts, (call, user) -> {
+            Catalog.Goods g = catalog.goods(call.param("spuId"));
+            if (g == null) {
+                return Route.fail(9999, "商品不存在");
+            }
+            List<String> collections = userArea.collections(user);
+            synchronized (collections) {
+                if (!collections.contains(g.spuId)) collections.add(0, g.spuId);
+            }
+            return Route.envelope(0, "收藏成功", g.spuId);
+        }));
+
+        // 取消收藏：collIds 形如 "[20001]"(收藏 id 即商品 id)；一条也没取消掉时回错误
+        router.post("business/api/delColl", SignedIn.route(accounts, (call, user) -> {
+            String collIds = call.param("collIds") == null ? "" : call.param("collIds").replaceAll("[\\[\\]\\s\"]", "");
+            List<String> collections = userArea.collections(user);
+            int removed = 0;
+            synchronized (collections) {
+                for (String id : collIds.split(",")) {
+                    if (!id.isEmpty() && collections.remove(id)) removed++;
+                }
+            }
+            if (removed == 0) {
+                return Route.fail(9999, "收藏不存在");
+            }
+            return Route.envelope(0, "取消收藏成功", null);
+        }));
 
         // 规格在这个收货地址是否有货：data "1" 有货，"2" 无货
         router.post("business/api/getnewstockbyid", call -> {

@@ -29,6 +29,19 @@ interface Route {
         return map;
     }
 
+    /** 图片回答(验证码、二维码)：不包外层结构，Router 按 image/png 写回这些字节 */
+    static Png png(byte[] bytes) {
+        return new Png(bytes);
+    }
+
+    final class Png {
+        final byte[] bytes;
+
+        Png(byte[] bytes) {
+            this.bytes = bytes;
+        }
+    }
+
     static Map<String, Object> fail(int errCode, String message) {
         return envelope(errCode, message, null);
     }

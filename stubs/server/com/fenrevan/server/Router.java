@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * 按 "方法 路径" 分发请求(路径不带开头的 /，与 DGApi 里的写法一致)，把 Route 的结果作为 json 写回。
- * 未登记的接口回 HTTP 404。
+ * 未登记的接口回 HTTP 404；回答是 Route.Png 时写回图片。
  */
 final class Router implements HttpHandler {
 
@@ -45,6 +45,10 @@ final class Router implements HttpHandler {
                 return;
             }
             Object reply = route.handle(new Call(exchange));
+            if (reply instanceof Route.Png) {
+                send(exchange, 200, "image/png", ((Route.Png) reply).bytes);
+                return;
+            }
             send(exchange, 200, "application/json", GSON.toJson(reply));
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -55,8 +59,11 @@ final class Router implements HttpHandler {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
+        send(exchange, status, type + "; charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -124,7 +124,15 @@ final class UserArea {
 
     /** 用户是否收藏了这件商品 */
     boolean hasCollected(Accounts.User user, String spuId) {
-        return member(user).collections.contains(spuId);
+        List<String> collections = member(user).collections;
+        synchronized (collections) {
+            return collections.contains(spuId);
+        }
+    }
+
+    /** 用户收藏的商品(spuId，最近收藏的在前)：就是上面计数的那份，改它即改收藏 */
+    List<String> collections(Accounts.User user) {
+        return member(user).collections;
     }
 
     /** 用户的通知(接单圈等)，MessageArea 列出并标为已读 */
@@ -132,8 +140,8 @@ final class UserArea {
         return member(user).notices;
     }
 
-    /** 没写在 members.json 里的用户：没有订单、历史、收藏和通知 */
-    private Member member(Accounts.User user) {
+    /** 没写在 members.json 里的用户：没有订单、历史、收藏和通知，第一次用到时记下，之后的收藏等都记在它上面 */
+    private synchronized Member member(Accounts.User user) {
         Member m = members.get(user.id);
         if (m == null) {
             m = new Member();
@@ -142,6 +150,7 @@ final class UserArea {
             m.history = new ArrayList<>();
             m.collections = new ArrayList<>();
             m.notices = new ArrayList<>();
+            members.put(user.id, m);
         }
         return m;
     }

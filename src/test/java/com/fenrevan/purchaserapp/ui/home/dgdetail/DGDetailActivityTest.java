@@ -1,6 +1,7 @@
 package com.fenrevan.purchaserapp.ui.home.dgdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.CartBean;
+import com.fenrevan.purchaserapp.models.ProductCommentBean;
 import com.fenrevan.purchaserapp.ui.shopCart.ShopCartActivity;
 
 import org.junit.After;
@@ -81,6 +83,59 @@ public class DGDetailActivityTest {
         Activity detail = open("20007");
         waitFor(detail::isFinishing);
         assertEquals("这个商品下架啦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 20001 lists its comments, newest first, with the buyer's name; 20005 has none: a count of 0 and the "no comments" line. */
+    @Test
+    public void commentsShowAndAnEmptyListSaysSo() {
+        Activity detail = open("20001");
+        TextView count = detail.findViewById(R.id.textView16);
+        waitFor(() -> "商品评价(2)".equals(count.getText().toString()));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.rvAppraise)).getAdapter()).getData();
+        assertEquals("小美", ((ProductCommentBean) rows.get(0)).getInfo_nickname());
+        assertEquals("阿杰", ((ProductCommentBean) rows.get(1)).getInfo_nickname());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvPL).getVisibility());
+
+        Activity none = open("20005");
+        TextView noneCount = none.findViewById(R.id.textView16);
+        waitFor(() -> "商品评价(0)".equals(noneCount.getText().toString()));
+        assertEquals(View.GONE, none.findViewById(R.id.rvAppraise).getVisibility());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tvNoPL).getVisibility());
+        assertEquals(View.GONE, none.findViewById(R.id.tvPL).getVisibility());
+    }
+
+    /**
+     * 20004 collected on one detail screen shows as collected on the next; back on an older screen
+     * of it, collected again (a second collect of the same goods) it stays one collection, whose id
+     * that screen gets and uncollects with; a new detail then shows it uncollected.
+     */
+    @Test
+    public void collectingTwiceKeepsOneCollectionThatUncollects() {
+        DGDetailActivity older = loaded("20004");
+        DGDetailActivity detail = loaded("20004");
+        detail.findViewById(R.id.tvCollection).performClick();
+        waitFor(() -> "20004".equals(detail.collId));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        DGDetailActivity next = loaded("20004");
+        assertTrue(next.isCollection);
+        next.finish();
+        detail.finish();
+        host.run(Duration.ofMillis(300));
+
+        older.findViewById(R.id.tvCollection).performClick();
+        waitFor(() -> "20004".equals(older.collId));
+        older.findViewById(R.id.tvCollection).performClick();
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        host.run(Duration.ofMillis(300));
+        assertFalse(loaded("20004").isCollection);
+    }
+
+    /** A detail screen once its goods has come */
+    private DGDetailActivity loaded(String spuId) {
+        DGDetailActivity detail = (DGDetailActivity) open(spuId);
+        TextView name = detail.findViewById(R.id.tvGoodsName);
+        waitFor(() -> name.getText().length() > 0);
+        return detail;
     }
 
     private Activity open(String spuId) {
