@@ -62,6 +62,7 @@ public final class BackendServer {
         srdz.register(router);
         new MessageArea(seed, accounts, userArea, srdz).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
+        new PayArea(seed, accounts).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

@@ -15,8 +15,8 @@ import java.util.Map;
 
 /**
  * 订单(都要登录)：确认订单时下单、订单列表。orders.json 是已有的订单，之后下的单记在内存里，列表回的就是当前状态。
- * 下单时按商品当前价格记下单价(分)，从购物车下单的商品离开购物车，订单为待付款；支付不在这里。
- * 运费为 0(包邮)。金额回给 app 时是元。
+ * 下单时按商品当前价格记下单价(分)，从购物车下单的商品离开购物车，订单为待付款。
+ * 运费为 0(包邮)。金额回给 app 时是元。支付参数由 PayArea 生成，订单不会在这里变成已付款。
  */
 final class OrderArea {
 
@@ -67,10 +67,17 @@ final class OrderArea {
         // 确认订单(表单)：add_id 收货地址；order_type 2 从购物车下单(cart_id 为 json 数组 "[2,5]")，
         // 1 直接购买(spu_id、sku_id、goods_num)；带 s_on(已下的待付款订单号)时只换这个订单的收货地址。
         // 回 {o_sn, order:{goods_price, order_allprice, fetght}}，字段同 app 的 GoodsOrderBean。
-        // 带 order_sn 的是去支付的请求，这里没有支付渠道。
+        // 带 order_sn 的是去支付的请求(type "Wx" 微信，其他为支付宝)：待付款订单回 {orderSn, payData, postData}，交给 user/pay/create。
         router.post("business/api/order/order_insert", SignedIn.route(accounts, (call, user) -> {
-            if (call.param("order_sn") != null) {
-                return Route.fail(9999, "暂不支持在线支付");
+            String orderSn = call.param("order_sn");
+            if (orderSn != null) {
+                synchronized (this) {
+                    Order o = find(user, orderSn);
+                    if (o == null || !o.state.equals("not_payment")) {
+                        return Route.fail(9999, "订单不存在或已支付");
+                    }
+                    return Route.ok(PayArea.payBean(o.o_sn, Catalog.yuan(String.valueOf(goodsFen(o))), "Wx".equals(call.param("type")) ? "1" : "2", "order"));
+                }
             }
             AddressArea.Address address = addresses.find(user, call.intParam("add_id", 0));
             if (address == null) {
