@@ -63,6 +63,9 @@ public final class BackendServer {
         new MessageArea(seed, accounts, userArea, srdz).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
         new PayArea(seed, accounts).register(router);
+        new IdentityArea(seed, accounts).register(router);
+        new CityArea(seed).register(router);
+        new ShareArea().register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

@@ -9,12 +9,15 @@ import com.google.gson.reflect.TypeToken;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
- * 订单(都要登录)：确认订单时下单、订单列表。orders.json 是已有的订单，之后下的单记在内存里，列表回的就是当前状态。
+ * 订单(都要登录)：确认订单时下单、订单列表，取消、删除、确认收货。orders.json 是已有的订单，之后下的单记在内存里，列表回的就是当前状态。
  * 下单时按商品当前价格记下单价(分)，从购物车下单的商品离开购物车，订单为待付款。
  * 运费为 0(包邮)。金额回给 app 时是元。支付参数由 PayArea 生成，订单不会在这里变成已付款。
  */
@@ -31,8 +34,10 @@ final class OrderArea {
     static final class Order {
         String o_sn;
         String userId;
-        /** not_payment 待付款，not_deliver 待发货，delivered 待收货，finished 已完成，refund 退款/售后 */
+        /** not_payment 待付款，not_deliver 待发货，delivered 待收货，finished 已完成，refund 退款/售后，cancelled 已取消 */
         String state;
+        /** 用户删掉的订单不再出现在列表里 */
+        boolean deleted;
         /** 已完成的订单是否已评价 */
         boolean evaluated;
         String create_time;
@@ -97,6 +102,31 @@ final class OrderArea {
             }
         }));
 
+        // 取消订单：只有待付款的能取消(取消原因 app 不发)，占用的库存放回；回 [这个订单]，字段同列表里的一项
+        router.post("business/api/CancelOrder", SignedIn.route(accounts, (call, user) ->
+                move(user, call.param("o_sn"), "只有待付款的订单可以取消", o -> {
+                    synchronized (catalog) {
+                        for (Item item : o.goods) catalog.goods(item.spuId).sku(item.skuId).stock += item.goodsNum;
+                    }
+                    o.state = "cancelled";
+                    return Route.envelope(0, "订单已取消", Collections.singletonList(listItem(o)));
+                }, "not_payment")));
+
+        // 删除订单：已完成或已取消的订单，删掉后不再出现在列表里
+        router.post("business/api/DelOrder", SignedIn.route(accounts, (call, user) ->
+                move(user, call.param("o_sn"), "只有已完成或已取消的订单可以删除", o -> {
+                    o.deleted = true;
+                    return Route.envelope(0, "删除成功", null);
+                }, "finished", "cancelled")));
+
+        // 确认收货：待收货的订单变为已完成(待评价)；回 [这个订单]
+        router.post("business/api/ConfirmOrder", SignedIn.route(accounts, (call, user) ->
+                move(user, call.param("o_sn"), "订单不是待收货状态", o -> {
+                    o.state = "finished";
+                    o.evaluated = false;
+                    return Route.envelope(0, "已确认收货", Collections.singletonList(listItem(o)));
+                }, "delivered")));
+
         // 订单列表：o_status 为 OrdersActivity 各页的状态("" 全部，1 待付款，2 待发货，3 待收货，6 待评价)，
         // page 从 1 起，每页 PER_PAGE 个，新的在前。字段同 app 的 OrderBean
         router.post("business/api/OrderList", SignedIn.route(accounts, (call, user) -> {
@@ -104,7 +134,7 @@ final class OrderArea {
             List<Order> matched = new ArrayList<>();
             synchronized (this) {
                 for (Order o : orders) {
-                    if (o.userId.equals(user.id) && (status == null || status.isEmpty() || status.equals(String.valueOf(code(o))))) {
+                    if (o.userId.equals(user.id) && !o.deleted && (status == null || status.isEmpty() || status.equals(String.valueOf(code(o))))) {
                         matched.add(o);
                     }
                 }
@@ -121,6 +151,20 @@ final class OrderArea {
             bean.put("data", data);
             return Route.ok(bean);
         }));
+    }
+
+    /** 按订单号找到登录用户的订单，状态不是 from 里的回错误；能改时由 change 改状态并回答 */
+    private Map<String, Object> move(Accounts.User user, String oSn, String message, Function<Order, Map<String, Object>> change, String... from) {
+        synchronized (this) {
+            Order o = oSn == null ? null : find(user, oSn);
+            if (o == null || o.deleted) {
+                return Route.fail(9999, "订单不存在");
+            }
+            if (!Arrays.asList(from).contains(o.state)) {
+                return Route.fail(9999, message);
+            }
+            return change.apply(o);
+        }
     }
 
     /** 下一个待付款订单：商品要在售、有库存(下单即占用库存)；从购物车来的行离开购物车 */
@@ -205,18 +249,19 @@ final class OrderArea {
         return data;
     }
 
-    /** 订单状态码：1 待付款，2 待发货，3 待收货，6 待评价，4 已完成(已评价)，5 退款/售后 */
+    /** 订单状态码：1 待付款，2 待发货，3 待收货，6 待评价，4 已完成(已评价)，5 退款/售后，7 已取消 */
     private static int code(Order o) {
         switch (o.state) {
             case "not_payment": return 1;
             case "not_deliver": return 2;
             case "delivered": return 3;
             case "finished": return o.evaluated ? 4 : 6;
+            case "cancelled": return 7;
             default: return 5;
         }
     }
 
-    private static final String[] STATUS_TEXT = {"", "待付款", "待发货", "待收货", "已完成", "退款/售后", "待评价"};
+    private static final String[] STATUS_TEXT = {"", "待付款", "待发货", "待收货", "已完成", "退款/售后", "待评价", "已取消"};
 
     /** 列表里的一个订单；各按钮按状态显示(1 显示，0 隐藏) */
     private Map<String, Object> listItem(Order o) {
@@ -239,7 +284,7 @@ final class OrderArea {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("o_sn", o.o_sn);
         m.put("mem_id", Integer.parseInt(o.userId));
-        m.put("o_pay_status", code == 1 ? 0 : 1);
+        m.put("o_pay_status", code == 1 || code == 7 ? 0 : 1);
         m.put("o_status", code);
         m.put("goods_price", price);
         m.put("o_price", price);
@@ -254,7 +299,7 @@ final class OrderArea {
         m.put("is_show_ship", code == 3 || code == 4 || code == 6 ? 1 : 0);
         m.put("is_comment", code == 6 ? 1 : 0);
         m.put("is_show_comment", code == 4 ? 1 : 0);
-        m.put("is_show_delete", code == 4 || code == 6 ? 1 : 0);
+        m.put("is_show_delete", code == 4 || code == 6 || code == 7 ? 1 : 0);
         return m;
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 按 "方法 路径" 分发请求(路径不带开头的 /，与 DGApi 里的写法一致)，把 Route 的结果作为 json 写回。
+ * 按 "方法 路径" 分发请求(路径不带开头的 /，与 DGApi 里的写法一致)，把 Route 的结果作为 json 写回(结果是 byte[] 时作为 png 图片写回)。
  * 未登记的接口回 HTTP 404。
  */
 final class Router implements HttpHandler {
@@ -45,6 +45,10 @@ final class Router implements HttpHandler {
                 return;
             }
             Object reply = route.handle(new Call(exchange));
+            if (reply instanceof byte[]) {
+                send(exchange, 200, "image/png", (byte[]) reply);
+                return;
+            }
             send(exchange, 200, "application/json", GSON.toJson(reply));
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -55,8 +59,11 @@ final class Router implements HttpHandler {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
+        send(exchange, status, type + "; charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -92,7 +92,7 @@ public class PublishShareWebView extends BottomPopupView {
                         .add("nickname", SpUtils.decodeString(Config.nickName))
                         .asResponse(String.class)
                         .flatMap((Function<String, ObservableSource<Bitmap>>) s -> {
-                            return RxHttp.get("https://oss.images.example" + s).asBitmap();
+                            return RxHttp.get(s).asBitmap();
                         })
                         .to(RxLife.toMain((LifecycleOwner) activity))
                         .subscribe(new Consumer<Bitmap>() {

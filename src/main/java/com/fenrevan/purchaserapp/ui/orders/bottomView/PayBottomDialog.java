@@ -11,6 +11,7 @@ import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.ui.orders.OrdersViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,9 +23,6 @@ public class PayBottomDialog extends BottomPopupView {
     private final String order_sn;
     private final int position;
     boolean isWxPay = true;
-    /**
-     * Never assigned in this class, so orderPay always receives null for this map.
-     */
     private Map<String, Object> objectMap;
 
     public PayBottomDialog(Context context, OrdersViewModel viewModel, String o_sn, int position) {
@@ -70,7 +68,10 @@ public class PayBottomDialog extends BottomPopupView {
             isWxPay = false;
         });
         btn_confirm.setOnClickListener(v -> {
-            // The channel is sent as the literal "Wx" or "Zfb"; order_sn is stored but never used.
+            // The channel is sent as the literal "Wx" or "Zfb".
+            objectMap = new HashMap<>();
+            objectMap.put("order_sn", order_sn);
+            objectMap.put("type", isWxPay ? "Wx" : "Zfb");
             viewModel.orderPay(isWxPay ? "Wx" : "Zfb", position, objectMap);
             dismiss();
         });
