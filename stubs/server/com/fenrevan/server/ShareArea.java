@@ -54,7 +54,7 @@ final class ShareArea {
             return Route.ok("share/image?name=" + name);
         });
 
-        // 生成过的分享图(png)；没有时回 404 式的错误
+        // 生成过的分享图(png)；没有这张图时回错误
         router.get("share/image", call -> {
             byte[] png = call.param("name") == null ? null : images.get(call.param("name"));
             return png == null ? Route.fail(9999, "图片不存在") : png;
