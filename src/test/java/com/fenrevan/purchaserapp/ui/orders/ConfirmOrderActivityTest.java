@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -91,5 +92,40 @@ public class ConfirmOrderActivityTest {
         cart.getCart();
         await(() -> cart.cartBeanMutableLiveData.getValue() != null);
         assertTrue(cart.cartBeanMutableLiveData.getValue().getNormal_goods().stream().noneMatch(g -> g.getCartId() == 2));
+    }
+
+    /**
+     * Paying with WeChat right after placing the order (supplier 1, buy now): the stand-in signs
+     * WeChat's parameters for this order, WeChat is not installed here and the screen says so; the
+     * order stays unpaid.
+     */
+    @Test
+    public void weChatPaySaysWeChatIsMissing() {
+        ConfirmOrderBean bean = new ConfirmOrderBean();
+        bean.setSpu_id(20004);
+        bean.setSku_id(30006L);
+        bean.setCount(1);
+        bean.setProducePrice("69.9");
+        bean.setDetail("每日坚果 750g");
+        Intent intent = new Intent(host.app, ConfirmOrderActivity.class)
+                .putExtra("productList", new ArrayList<>(Collections.singletonList(bean)))
+                .putExtra("type", 1)
+                .putExtra("supplier", 1);
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) host.start(intent);
+        TextView total = confirm.findViewById(R.id.tvCountMoney);
+        await(() -> total.getText().toString().equals("总计：¥69.90"));
+        confirm.findViewById(R.id.rl_wx).performClick();
+        confirm.findViewById(R.id.tvPay).performClick();
+        OrdersViewModel vm = new ViewModelProvider(confirm).get(OrdersViewModel.class);
+        await(() -> vm.wxSignatureBeanMutableLiveData.getValue() != null);
+        assertEquals(Config.WX_APP_ID, vm.wxSignatureBeanMutableLiveData.getValue().getAppId());
+        assertTrue(vm.wxSignatureBeanMutableLiveData.getValue().getPrepayId().startsWith("wx"));
+        await(() -> "没有安装微信~".equals(ShadowToast.getTextOfLatestToast()));
+
+        OrdersViewModel list = new ViewModelProvider.AndroidViewModelFactory(host.app).create(OrdersViewModel.class);
+        list.getOrderList("1", 1);
+        await(() -> list.orderLiveData.getValue() != null);
+        assertEquals(vm.orderSnLiveData.getValue(), list.orderLiveData.getValue().getData().get(0).getO_sn());
+        assertEquals("待付款", list.orderLiveData.getValue().getData().get(0).getOrder_status());
     }
 }
