@@ -35,6 +35,7 @@ import rxhttp.wrapper.utils.Converter;
 /**
  * 发请求的入口：RxHttp.get/postForm/postJson(url) 加参数后用 asXxx 得到 Observable，在 io 线程执行。
  * 相对路径拼在 DGApi.Base 后面；设置了系统属性 api.base (例如 http://127.0.0.1:PORT/) 时拼在它后面。
+ * 设置了系统属性 oss.base 时，代码里写明的图片存储域名 OSS_HOST 换成它。
  */
 public class RxHttp {
 
@@ -57,7 +58,11 @@ public class RxHttp {
         return new RxHttp(new Param(resolve(url), "POST", Param.BodyType.JSON));
     }
 
+    private static final String OSS_HOST = "https://oss.images.example";
+
     private static String resolve(String url) {
+        String oss = System.getProperty("oss.base");
+        if (oss != null && url.startsWith(OSS_HOST)) return oss + url.substring(OSS_HOST.length());
         if (url.startsWith("http")) return url;
         String base = System.getProperty("api.base", DGApi.Base);
         if (base.endsWith("/") && url.startsWith("/")) return base + url.substring(1);

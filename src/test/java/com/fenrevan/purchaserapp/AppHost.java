@@ -65,6 +65,7 @@ public class AppHost {
     public static void startBackend() throws Exception {
         int port = BackendServer.start(0);
         System.setProperty("api.base", "http://127.0.0.1:" + port + "/");
+        System.setProperty("oss.base", "http://127.0.0.1:" + port);
         Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
         while (message != null) {
             Message next = ReflectionHelpers.getField(message, "next");
@@ -83,6 +84,7 @@ public class AppHost {
     public static void stopBackend() {
         BackendServer.stop();
         System.clearProperty("api.base");
+        System.clearProperty("oss.base");
     }
 
     /** Logs user 10001 in as the app stores it: token and user id of the first session in stubs/server/seed/sessions.json. */
