@@ -1,0 +1,154 @@
+package com.fenrevan.purchaserapp.ui.spellgroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrevan.purchaserapp.AppHost;
+import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.ui.address.AddressActivity;
+import com.fenrevan.purchaserapp.ui.spellgroup.adapter.MySpellGroupAdapter;
+import com.fenrevan.purchaserapp.ui.spellgroup.adapter.SpellGroupCreateAdapter;
+import com.fenrevan.purchaserapp.ui.spellgroup.model.SpellGroupConfirmOrderParam;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+
+/** Queue page and seats of a group: moving a seat, releasing a seat not paid for, the pay result, confirming without an address. */
+@RunWith(RobolectricTestRunner.class)
+public class SpellGroupQueueActivityTest {
+    private AppHost host;
+    private GroupScreens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startBackend();
+        host = new AppHost(false);
+        screens = new GroupScreens(host);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopBackend();
+    }
+
+    private SpellGroupConfirmOrderParam param(String goodsId, String groupId, String price) {
+        SpellGroupConfirmOrderParam param = new SpellGroupConfirmOrderParam();
+        param.setGoodsId(goodsId);
+        param.setGroupId(groupId);
+        param.setCount(1);
+        param.setPrice(price);
+        param.setProducePrice(price.substring(0, price.length() - 2) + "." + price.substring(price.length() - 2));
+        return param;
+    }
+
+    /**
+     * From the group home, user 10001 goes to "my groups" and opens the group of goods 504 they are
+     * in (two 3-person groups: they sit in the full first one), then its queue page; tapping the
+     * second group moves their seat there. (A tall screen, so that both groups fit the page's list.)
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void queueMovesMySeatToAnotherGroup() {
+        AppHost.logIn();
+        screens.myGroups().getView().findViewById(R.id.tvAll).performClick();
+        SpellGroupMyOrderActivity orders = (SpellGroupMyOrderActivity) host.runUntil(SpellGroupMyOrderActivity.class, Duration.ofSeconds(5));
+        screens.await(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rvOrder);
+        MySpellGroupAdapter adapter0 = (MySpellGroupAdapter) list.getAdapter();
+        screens.await(() -> adapter0.getData().size() == 3);
+        assertEquals("洗面奶 120g", adapter0.getData().get(0).getGoodsTitle());
+        host.run(Duration.ofMillis(200));
+        screens.row(list, 0).findViewById(R.id.tvDetail).performClick();
+
+        SpellGroupDetailActivity detail = (SpellGroupDetailActivity) host.runUntil(SpellGroupDetailActivity.class, Duration.ofSeconds(5));
+        TextView all = detail.findViewById(R.id.tvAllMember);
+        screens.await(() -> ((TextView) detail.findViewById(R.id.tvFinish)).getText().toString().equals("邀请好友进团"));
+        all.performClick();
+
+        SpellGroupQueueActivity queue = (SpellGroupQueueActivity) host.runUntil(SpellGroupQueueActivity.class, Duration.ofSeconds(5));
+        RecyclerView groups = queue.findViewById(R.id.rvNormal);
+        SpellGroupCreateAdapter adapter = (SpellGroupCreateAdapter) groups.getAdapter();
+        screens.await(() -> adapter.getData().size() == 2 && adapter.getData().get(0).isAtCurrentGroup());
+        assertEquals(Integer.valueOf(0), adapter.getData().get(0).getGroupNum());
+        assertEquals(Integer.valueOf(2), adapter.getData().get(1).getGroupNum());
+        host.run(Duration.ofMillis(200));
+        screens.row(groups, 1).findViewById(R.id.tvAdd).performClick();
+
+        screens.await(() -> adapter.getData().get(1).isAtCurrentGroup());
+        assertFalse(adapter.getData().get(0).isAtCurrentGroup());
+        assertEquals(Integer.valueOf(1), adapter.getData().get(0).getGroupNum());
+        assertEquals(Integer.valueOf(1), adapter.getData().get(1).getGroupNum());
+    }
+
+    /**
+     * User 10001 takes a seat in goods 501's group and starts paying by WeChat, which never
+     * completes. Back on the confirm page (from the address picker) with no pay result, the page
+     * releases the seat: the group's detail again lacks 4 people and offers to join.
+     */
+    @Test
+    public void seatNotPaidForIsReleased() {
+        AppHost.logIn();
+        SpellGroupConfirmOrderParam param = param("501", "7001", "3990");
+        param.setAddressId("1");
+        SpellGroupConfirmOrderActivity confirm = (SpellGroupConfirmOrderActivity) host.start(
+                new Intent(host.app, SpellGroupConfirmOrderActivity.class).putExtra("spell_group_add", param));
+        screens.await(() -> ((TextView) confirm.findViewById(R.id.tvName)).getText().toString().equals("林小美"));
+        confirm.findViewById(R.id.rl_wx).performClick();
+        confirm.findViewById(R.id.tvPay).performClick();
+        screens.await(() -> ReflectionHelpers.getField(confirm, "orderSn") != null);
+
+        confirm.findViewById(R.id.viewAddress).performClick();
+        host.runUntil(AddressActivity.class, Duration.ofSeconds(5)).finish();
+        screens.await(() -> host.current() == confirm);
+        host.run(Duration.ofMillis(500));
+        SpellGroupDetailActivity detail = (SpellGroupDetailActivity) host.start(
+                new Intent(host.app, SpellGroupDetailActivity.class).putExtra("goodsId", "501"));
+        TextView join = detail.findViewById(R.id.tvFinish);
+        screens.await(() -> join.getText().toString().equals("立即参团"));
+        assertEquals("还差4人", ((TextView) detail.findViewById(R.id.tv20)).getText().toString());
+    }
+
+    /** After paying for goods 504, user 10001's 3-person group is full and paid: the result page says the group formed. */
+    @Test
+    public void payResultShowsMyGroupFormed() {
+        AppHost.logIn();
+        SpellGroupPayResultActivity result = (SpellGroupPayResultActivity) host.start(
+                new Intent(host.app, SpellGroupPayResultActivity.class).putExtra("orderSn", "PT2026121300014"));
+        TextView title = result.findViewById(R.id.tvTitle);
+        screens.await(() -> title.getText().toString().equals("洗面奶 120g"));
+        ImageView top = result.findViewById(R.id.iviTop);
+        assertEquals(R.mipmap.gxnct, shadowOf(top.getBackground()).getCreatedFromResId());
+        assertEquals("广东省深圳市南山区粤海街道科技园南区 8 栋 1203", ((TextView) result.findViewById(R.id.tvAddress)).getText().toString());
+        assertEquals(3, ((RecyclerView) result.findViewById(R.id.rvHead)).getAdapter().getItemCount());
+    }
+
+    /** User 10002 has no delivery address: confirming says "请选择收货地址" and places no order. */
+    @Test
+    public void confirmingWithoutAnAddressPlacesNoOrder() {
+        GroupScreens.logInSecondUser();
+        SpellGroupConfirmOrderActivity confirm = (SpellGroupConfirmOrderActivity) host.start(
+                new Intent(host.app, SpellGroupConfirmOrderActivity.class).putExtra("spell_group_add", param("503", "7003", "4590")));
+        screens.await(() -> confirm.findViewById(R.id.groupNoAddress).getVisibility() == View.VISIBLE);
+        confirm.findViewById(R.id.tvPay).performClick();
+        host.run(Duration.ofMillis(500));
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertNull(ReflectionHelpers.getField(confirm, "orderSn"));
+    }
+}
