@@ -81,7 +81,8 @@ public class SpellGroupActivityTest {
     /**
      * User 10001 opens the 5-person group of goods 501 (one member so far), joins through the
      * attribute sheet and confirms at the default address; the order is placed unpaid (the stand-in
-     * has no payment channel) and "my spell groups" lists it as in progress with 3 places left.
+     * has no payment channel) and "my spell groups" lists it first (before the 3 of the seed) as in
+     * progress with 3 places left.
      */
     @Test
     public void joinedGroupIsListedInMyGroups() {
@@ -92,7 +93,12 @@ public class SpellGroupActivityTest {
         await(() -> join.getText().toString().equals("立即参团"));
         assertEquals("还差4人", ((TextView) detail.findViewById(R.id.tv20)).getText().toString());
         join.performClick();
+        // 10001 is already in goods 504's group (seed): the notice about groups in progress comes first
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog running = ShadowDialog.getLatestDialog();
+        assertEquals("您已有1个拼团正在进行中", ((TextView) running.findViewById(R.id.tvDetail1)).getText().toString());
+        running.findViewById(R.id.tvDetail).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != running && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDone).performClick();
 
         SpellGroupConfirmOrderActivity confirm = (SpellGroupConfirmOrderActivity) host.runUntil(SpellGroupConfirmOrderActivity.class, Duration.ofSeconds(5));
@@ -110,7 +116,7 @@ public class SpellGroupActivityTest {
         await(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rvOrder);
         MySpellGroupAdapter adapter = (MySpellGroupAdapter) list.getAdapter();
-        await(() -> adapter.getData().size() == 1);
+        await(() -> adapter.getData().size() == 4);
         MySpellGroupBean row = adapter.getData().get(0);
         assertEquals(ReflectionHelpers.getField(confirm, "orderSn"), row.getOrderSn());
         assertEquals("玻尿酸补水面膜 10片", row.getGoodsTitle());
