@@ -62,6 +62,10 @@ public final class BackendServer {
         srdz.register(router);
         new MessageArea(seed, accounts, userArea, srdz).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
+        new PayArea(seed, accounts).register(router);
+        new IdentityArea(seed, accounts).register(router);
+        new CityArea(seed).register(router);
+        new ShareArea().register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
