@@ -3,6 +3,7 @@ package com.fenrevan.purchaserapp.ui.spellgroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -137,6 +138,18 @@ public class SpellGroupQueueActivityTest {
         assertEquals(R.mipmap.gxnct, shadowOf(top.getBackground()).getCreatedFromResId());
         assertEquals("广东省深圳市南山区粤海街道科技园南区 8 栋 1203", ((TextView) result.findViewById(R.id.tvAddress)).getText().toString());
         assertEquals(3, ((RecyclerView) result.findViewById(R.id.rvHead)).getAdapter().getItemCount());
+    }
+
+    /** Every seat of goods 502's group is taken but one is not paid for: the group has not formed and is still open. */
+    @Test
+    public void takenSeatsNotAllPaidLeaveTheGroupOpen() {
+        AppHost.logIn();
+        SpellGroupDetailActivity detail = (SpellGroupDetailActivity) host.start(
+                new Intent(host.app, SpellGroupDetailActivity.class).putExtra("goodsId", "502"));
+        TextView join = detail.findViewById(R.id.tvFinish);
+        screens.await(() -> join.getText().toString().equals("立即参团"));
+        assertTrue(join.isEnabled());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv20).getVisibility());
     }
 
     /** User 10002 has no delivery address: confirming says "请选择收货地址" and places no order. */
