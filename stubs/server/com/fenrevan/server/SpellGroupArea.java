@@ -66,6 +66,7 @@ final class SpellGroupArea {
         transient String updateTime;
     }
 
+    /** seed 里的一条物流轨迹 */
     static final class Track {
         int hoursAgo;
         String context;
@@ -789,7 +790,7 @@ final class SpellGroupArea {
         return points;
     }
 
-    /** 自己未拼中、还没打款的赔偿金(分)：一单赔商品的 profit */
+    /** 自己未拼中的订单，新的在前：每单的赔偿金是商品的 profit，都还没打款 */
     private List<Order> damages(Accounts.User user) {
         List<Order> list = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
