@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -96,6 +97,7 @@ public class SpellGroupConfirmOrderActivity extends SpellGroupBaseAc<ActivitySpe
     @Override
     public void initViews() {
         super.initViews();
+        EventBus.getDefault().register(this);
 
         spellGroupConfirmOrderParams = (SpellGroupConfirmOrderParam) getIntent().getSerializableExtra("spell_group_add");
         // A null or empty address id becomes 0, which pay() treats as "no address chosen".
@@ -477,6 +479,12 @@ public class SpellGroupConfirmOrderActivity extends SpellGroupBaseAc<ActivitySpe
                 .isDestroyOnDismiss(false);
         PopSpellGroupResultFailed popSpellGroupResultFailed = new PopSpellGroupResultFailed(this, msg);
         builder.asCustom(popSpellGroupResultFailed).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     public void payFailedNotify() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenrevan.purchaserapp.models.CityNameBean;
+import com.fenrevan.purchaserapp.ui.address.AddLocationActivity;
 import com.fenrevan.purchaserapp.ui.address.AddressActivity;
 import com.fenrevan.purchaserapp.ui.spellgroup.adapter.MySpellGroupAdapter;
 import com.fenrevan.purchaserapp.ui.spellgroup.adapter.SpellGroupCreateAdapter;
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -152,9 +157,13 @@ public class SpellGroupQueueActivityTest {
         assertEquals(View.GONE, detail.findViewById(R.id.tv20).getVisibility());
     }
 
-    /** User 10002 has no delivery address: confirming says "请选择收货地址" and places no order. */
+    /**
+     * User 10002 has no delivery address: confirming says "请选择收货地址" and places no order. The
+     * address row opens the new-address form; once an address is saved the page shows it and the
+     * order goes through.
+     */
     @Test
-    public void confirmingWithoutAnAddressPlacesNoOrder() {
+    public void confirmingWithoutAnAddressAsksForOne() {
         GroupScreens.logInSecondUser();
         SpellGroupConfirmOrderActivity confirm = (SpellGroupConfirmOrderActivity) host.start(
                 new Intent(host.app, SpellGroupConfirmOrderActivity.class).putExtra("spell_group_add", param("503", "7003", "4590")));
@@ -163,5 +172,24 @@ public class SpellGroupQueueActivityTest {
         host.run(Duration.ofMillis(500));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertNull(ReflectionHelpers.getField(confirm, "orderSn"));
+
+        confirm.findViewById(R.id.viewAddress).performClick();
+        AddLocationActivity form = (AddLocationActivity) host.runUntil(AddLocationActivity.class, Duration.ofSeconds(2));
+        ((EditText) form.findViewById(R.id.et_name)).setText("阿杰");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000002");
+        form.findViewById(R.id.tv_address).performClick();
+        for (String name : new String[]{"广东省", "深圳市", "南山区", "粤海街道"}) {
+            RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_address);
+            BaseQuickAdapter<CityNameBean, ?> regions = (BaseQuickAdapter<CityNameBean, ?>) rv.getAdapter();
+            screens.await(() -> regions.getData().stream().anyMatch(c -> c.getAdd_name().equals(name)));
+            int at = regions.getData().indexOf(regions.getData().stream().filter(c -> c.getAdd_name().equals(name)).findFirst().get());
+            regions.getOnItemClickListener().onItemClick(regions, rv, at);
+        }
+        screens.await(() -> ((TextView) form.findViewById(R.id.tv_address)).getText().length() > 0);
+        ((EditText) form.findViewById(R.id.et_address)).setText("科技园 1 号");
+        form.findViewById(R.id.btn_add).performClick();
+        screens.await(() -> host.current() == confirm && ((TextView) confirm.findViewById(R.id.tvName)).getText().toString().equals("阿杰"));
+        confirm.findViewById(R.id.tvPay).performClick();
+        screens.await(() -> ReflectionHelpers.getField(confirm, "orderSn") != null);
     }
 }
