@@ -131,7 +131,28 @@ public class SpellGroupQueueActivityTest {
         assertEquals("还差4人", ((TextView) detail.findViewById(R.id.tv20)).getText().toString());
     }
 
-    /** After paying for goods 504, user 10001's 3-person group is full and paid: the result page says the group formed. */
+    /**
+     * User 10001 takes a seat in goods 501's group and pays by Alipay; the SDK answers as it does
+     * without the Alipay app (not paid) and the app goes on to the pay result: the group has not
+     * formed, since the new seat is not paid for.
+     */
+    @Test
+    public void payResultAfterAlipaySaysTheGroupHasNotFormed() {
+        AppHost.logIn();
+        SpellGroupConfirmOrderParam param = param("501", "7001", "3990");
+        param.setAddressId("1");
+        SpellGroupConfirmOrderActivity confirm = (SpellGroupConfirmOrderActivity) host.start(
+                new Intent(host.app, SpellGroupConfirmOrderActivity.class).putExtra("spell_group_add", param));
+        screens.await(() -> ((TextView) confirm.findViewById(R.id.tvName)).getText().toString().equals("林小美"));
+        confirm.findViewById(R.id.tvPay).performClick();
+        SpellGroupPayResultActivity result = (SpellGroupPayResultActivity) host.runUntil(SpellGroupPayResultActivity.class, Duration.ofSeconds(10));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        TextView title = result.findViewById(R.id.tvTitle);
+        screens.await(() -> title.getText().toString().equals("玻尿酸补水面膜 10片"));
+        assertEquals(R.mipmap.gxn, shadowOf(((ImageView) result.findViewById(R.id.iviTop)).getBackground()).getCreatedFromResId());
+    }
+
+    /** User 10001's 3-person group of goods 504 has every seat taken and paid (seed): the result page of that order says it formed. */
     @Test
     public void payResultShowsMyGroupFormed() {
         AppHost.logIn();
