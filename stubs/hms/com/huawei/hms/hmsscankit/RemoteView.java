@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 /**
- * 相机扫码预览。这里没有相机和识别引擎：它是一块黑色的空 View，不会回调识别结果；
+ * 相机扫码预览。这里没有相机：它是一块黑色的空 View，不会回调识别结果；
  * 生命周期方法没有相机要开关；switchLight 交给系统 CameraManager 开关闪光灯（没有闪光灯时不做事）。
  */
 public class RemoteView extends FrameLayout {

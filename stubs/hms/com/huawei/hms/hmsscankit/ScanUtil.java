@@ -5,16 +5,29 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
- * 图片识码工具。压缩交给 BitmapFactory；识码要靠华为的识别引擎，这里没有，所以图片里找不到码
- * （返回空数组）。
+ * 图片识码工具。压缩交给 BitmapFactory；识码交给 ZXing（com.google.zxing:core），
+ * 返回它找到的码（原始内容和码制），找不到时返回空数组。
  */
 public class ScanUtil {
     /** 压缩后图片的最长边 */
     private static final int MAX_SIDE = 1024;
+    /** 多花些时间找码，相册图片里的码常常不在正中 */
+    private static final Map<DecodeHintType, Object> HINTS = Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE);
 
     private ScanUtil() {
     }
@@ -38,8 +51,53 @@ public class ScanUtil {
         return compressBitmap(context, path);
     }
 
-    /** 识别图片里的码：没有识别引擎，找不到码。 */
+    /** 识别图片里的码：把像素交给 ZXing，找到的码作为一个结果返回，找不到返回空数组。 */
     public static HmsScan[] decodeWithBitmap(Context context, Bitmap bitmap, HmsScanAnalyzerOptions options) {
-        return new HmsScan[0];
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        try {
+            Result result = new MultiFormatReader().decode(
+                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), HINTS);
+            return new HmsScan[]{new HmsScan(scanType(result.getBarcodeFormat()), result.getText())};
+        } catch (ReaderException e) {
+            // 没有码，或者码残缺、校验不过
+            return new HmsScan[0];
+        }
+    }
+
+    /** ZXing 的码制换成 HmsScan 的码制 */
+    private static int scanType(BarcodeFormat format) {
+        switch (format) {
+            case QR_CODE:
+                return HmsScan.QRCODE_SCAN_TYPE;
+            case AZTEC:
+                return HmsScan.AZTEC_SCAN_TYPE;
+            case DATA_MATRIX:
+                return HmsScan.DATAMATRIX_SCAN_TYPE;
+            case PDF_417:
+                return HmsScan.PDF417_SCAN_TYPE;
+            case CODE_39:
+                return HmsScan.CODE39_SCAN_TYPE;
+            case CODE_93:
+                return HmsScan.CODE93_SCAN_TYPE;
+            case CODE_128:
+                return HmsScan.CODE128_SCAN_TYPE;
+            case EAN_13:
+                return HmsScan.EAN13_SCAN_TYPE;
+            case EAN_8:
+                return HmsScan.EAN8_SCAN_TYPE;
+            case ITF:
+                return HmsScan.ITF14_SCAN_TYPE;
+            case UPC_A:
+                return HmsScan.UPCCODE_A_SCAN_TYPE;
+            case UPC_E:
+                return HmsScan.UPCCODE_E_SCAN_TYPE;
+            case CODABAR:
+                return HmsScan.CODABAR_SCAN_TYPE;
+            default:
+                return HmsScan.ALL_SCAN_TYPE;
+        }
     }
 }
