@@ -143,7 +143,7 @@ public class DefinedActivityTest {
     }
 
     /** A PNG of the code (ZXing's writer), or a blank one when format is null. */
-    static File picture(BarcodeFormat format, String text, int width, int height) throws Exception {
+    public static File picture(BarcodeFormat format, String text, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
         if (format != null) {

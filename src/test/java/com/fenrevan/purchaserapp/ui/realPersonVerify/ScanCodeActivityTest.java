@@ -66,6 +66,6 @@ public class ScanCodeActivityTest {
 
         assertTrue(scan.isFinishing());
         host.runUntil(SrdzSendGoodsActivity.class, Duration.ofSeconds(1));
-        assertEquals("SF1402345678901", ((EditText) send.findViewById(R.id.edt_order_sn)).getText().toString());
+        assertEquals("SF1402345678901", ((EditText) send.findViewById(R.id.edtOrderSn)).getText().toString());
     }
 }
