@@ -150,6 +150,7 @@ public class AppHost {
     }
 
     private void step() {
+        dropFinished();
         // lets background threads run, and waits (bounded) for the backend calls in flight
         Dispatcher calls = RxHttpPlugins.getOkHttpClient().dispatcher();
         long deadline = System.currentTimeMillis() + 5000;
@@ -168,6 +169,11 @@ public class AppHost {
             }
             next = shadowOf(app).getNextStartedActivity();
         }
+        dropFinished();
+    }
+
+    /** Drops what the app finished and brings back the activity below it, as the system does before the app's next timer. */
+    private void dropFinished() {
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) {
