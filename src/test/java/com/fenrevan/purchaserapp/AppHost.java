@@ -38,6 +38,7 @@ import java.util.Deque;
 import java.util.List;
 
 import okhttp3.Dispatcher;
+import org.greenrobot.eventbus.EventBus;
 import rxhttp.RxHttpPlugins;
 
 /**
@@ -75,9 +76,11 @@ public class AppHost {
             message = next;
         }
         // Robolectric keeps the app's classes (and their statics) from one test to the next, where
-        // each run of the app would be a new process: the fast-click guards start afresh.
+        // each run of the app would be a new process: the fast-click guards start afresh, and so does
+        // EventBus (screens of an earlier test, never destroyed, would still be subscribed).
         ClickUtils.clear();
         ReflectionHelpers.setStaticField(UIUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     public static void stopBackend() {
