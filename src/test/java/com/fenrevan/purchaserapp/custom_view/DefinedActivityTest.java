@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.alberio.library_base.base_util.UIUtils;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.MainActivity;
 import com.fenrevan.purchaserapp.R;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,7 +68,8 @@ public class DefinedActivityTest {
         MainActivity main = (MainActivity) host.start(new Intent(host.app, MainActivity.class));
         main.findViewById(R.id.iv_scan).performClick();
         DefinedActivity scanner = (DefinedActivity) host.runUntil(DefinedActivity.class, Duration.ofSeconds(1));
-        host.run(Duration.ofSeconds(1)); // the user takes a moment to choose the picture
+        // choosing the picture takes the user more than a second: the fast-click guard (wall clock) has expired
+        ReflectionHelpers.setStaticField(UIUtils.class, "lastClickTime", 0L);
 
         pick(scanner, picture(BarcodeFormat.QR_CODE, DGApi.ruleIntro, 300, 300));
         assertTrue(scanner.isFinishing());
