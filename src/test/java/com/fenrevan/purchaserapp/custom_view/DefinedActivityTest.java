@@ -160,6 +160,7 @@ public class DefinedActivityTest {
             }
         }
         File file = File.createTempFile("code", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
