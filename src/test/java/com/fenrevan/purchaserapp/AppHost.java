@@ -38,6 +38,7 @@ import java.util.Deque;
 import java.util.List;
 
 import okhttp3.Dispatcher;
+import org.greenrobot.eventbus.EventBus;
 import rxhttp.RxHttpPlugins;
 
 /**
@@ -76,9 +77,11 @@ public class AppHost {
             message = next;
         }
         // Robolectric keeps the app's classes (and their statics) from one test to the next, where
-        // each run of the app would be a new process: the fast-click guards start afresh.
+        // each run of the app would be a new process: the fast-click guards start afresh, and so does
+        // EventBus (screens of an earlier test, never destroyed, would still be subscribed).
         ClickUtils.clear();
         ReflectionHelpers.setStaticField(UIUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     public static void stopBackend() {
@@ -152,6 +155,7 @@ public class AppHost {
     }
 
     private void step() {
+        dropFinished();
         // lets background threads run, and waits (bounded) for the backend calls in flight
         Dispatcher calls = RxHttpPlugins.getOkHttpClient().dispatcher();
         long deadline = System.currentTimeMillis() + 5000;
@@ -170,6 +174,11 @@ public class AppHost {
             }
             next = shadowOf(app).getNextStartedActivity();
         }
+        dropFinished();
+    }
+
+    /** Drops what the app finished and brings back the activity below it, as the system does before the app's next timer. */
+    private void dropFinished() {
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) {
