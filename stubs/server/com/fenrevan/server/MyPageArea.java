@@ -1,39 +1,24 @@
 // Backend stand-in for the app's server (DGApi.Base): plain Java, JDK HttpServer + Gson, imports no app class.
 package com.fenrevan.server;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.ResolverStyle;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
-
 /**
  * “我的”页打开的界面(都要登录)：个人信息的读取与保存(昵称、头像、性别、生日，存在 Accounts 的用户上)，
  * 浏览记录的列表与删除(记录就是 UserArea 里用户的 history，一个商品一条，记录 id 即商品 spuId)，
- * 我的邀请二维码(二维码里是用户的邀请码，图片由本服务用 ZXing 画出，按图片地址取时不用登录)。
+ * 我的邀请二维码(二维码里是用户的邀请码，图片由 ShareArea.qrPng 画出，按图片地址取时不用登录)。
  */
 final class MyPageArea {
 
     /** 浏览记录每页条数 */
     private static final int HISTORY_PAGE_SIZE = 20;
-    /** 邀请二维码图片的边长(像素) */
-    private static final int QR_SIZE = 360;
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT);
 
     private final Accounts accounts;
@@ -115,7 +100,7 @@ final class MyPageArea {
             if (user == null) {
                 return Route.fail(9999, "用户不存在");
             }
-            return Route.png(qrCode(inviteCode(user)));
+            return Route.png(ShareArea.qrPng(inviteCode(user)));
         });
 
         // 删除浏览记录：idList 形如 "[20003,20005]"；一条也没删掉时回错误
@@ -160,24 +145,6 @@ final class MyPageArea {
             return !LocalDate.parse(text, DAY).isAfter(LocalDate.now());
         } catch (DateTimeParseException e) {
             return false;
-        }
-    }
-
-    private static byte[] qrCode(String text) {
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE,
-                    Collections.singletonMap(EncodeHintType.MARGIN, 2));
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", out);
-            return out.toByteArray();
-        } catch (WriterException e) {
-            throw new IllegalStateException(e);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 }

@@ -40,7 +40,7 @@ final class ShareArea {
             if (path == null) {
                 return Route.fail(9999, "参数错误");
             }
-            return Route.ok("data:image/png;base64," + Base64.getEncoder().encodeToString(png(qr(path, QR_SIZE))));
+            return Route.ok("data:image/png;base64," + Base64.getEncoder().encodeToString(qrPng(path)));
         });
 
         // 发布页的分享图：商品页(spu_id)的二维码；回图片路径
@@ -50,7 +50,7 @@ final class ShareArea {
                 return Route.fail(9999, "参数错误");
             }
             String name = "share" + sequence.incrementAndGet();
-            images.put(name, png(qr("pages/commodityDetails/commodityDetailsWx?spu_id=" + spuId, QR_SIZE)));
+            images.put(name, qrPng("pages/commodityDetails/commodityDetailsWx?spu_id=" + spuId));
             return Route.ok("/share/image?name=" + name);
         });
 
@@ -84,15 +84,14 @@ final class ShareArea {
         return null;
     }
 
-    private static BitMatrix qr(String text, int size) {
+    /** 内容为 text 的黑白二维码 png(邀请码也用它) */
+    static byte[] qrPng(String text) {
+        BitMatrix matrix;
         try {
-            return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    private static byte[] png(BitMatrix matrix) {
         BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < matrix.getHeight(); y++) {
             for (int x = 0; x < matrix.getWidth(); x++) {
