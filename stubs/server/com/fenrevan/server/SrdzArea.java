@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
@@ -105,6 +107,29 @@ final class SrdzArea {
         List<Picture> pics;
     }
 
+    /** 接单(货源)：卖手对一条求购报的价和货，字段同 app 的 SrdzOrderBean */
+    static final class Offer {
+        String id;
+        String demandId;
+        /** 接单人 */
+        String memId;
+        /** 价格，分 */
+        String price;
+        String detail;
+        /** 采购地(app 以 fromPlaceId 送来) */
+        String fromPlaceId;
+        /** 服务与保障 */
+        String security;
+        /** 有效期截止(秒)，0 为长期有效 */
+        long showTime;
+        /** 1 接单中，2 已成交，3 已失效(撤销了) */
+        int goodsStatus;
+        /** 接单人从“我的接单”里删掉了 */
+        boolean deleted;
+        String createTime;
+        List<Picture> pics;
+    }
+
     static final class Data {
         List<Banner> banners;
         List<Area> areas;
@@ -113,6 +138,7 @@ final class SrdzArea {
         List<Service> services;
         List<Treasure> treasures;
         List<Demand> demands;
+        List<Offer> offers;
     }
 
     /** 话题列表每页个数 */
@@ -132,6 +158,7 @@ final class SrdzArea {
     private final Map<String, Picture> uploaded = new HashMap<>();
     private long lastMediaId = 90000;
     private long lastDemandId;
+    private long lastOfferId;
 
     SrdzArea(Seed seed, Accounts accounts) {
         this.accounts = accounts;
@@ -139,6 +166,7 @@ final class SrdzArea {
         for (Area a : data.areas) areaById.put(a.areaId, a);
         for (Topic t : data.topics) topicById.put(t.id, t);
         for (Demand d : data.demands) lastDemandId = Math.max(lastDemandId, Long.parseLong(d.id));
+        for (Offer o : data.offers) lastOfferId = Math.max(lastOfferId, Long.parseLong(o.id));
     }
 
     void register(Router router) {
@@ -323,15 +351,231 @@ final class SrdzArea {
         router.post("srdz/v1/srdzDemandMessage/list", call -> demand(call.param("demandId")) == null
                 ? Route.fail(9999, "求购不存在") : Route.ok(new ArrayList<>()));
 
+        // 接单：对别人求购中的求购报价。要有描述、至少一张图片(自己上传的，或已在服务器上的地址)、价格(元)；
+        // 一个人对一条求购只能有一个接单中的接单。回新接单的 id
+        router.post("srdz/v1/srdzDemandGoods/add", SignedIn.route(accounts, (call, user) -> {
+            Demand d = demand(call.param("demandId"));
+            if (d == null || d.status != 0) {
+                return Route.fail(9999, "求购已失效");
+            }
+            if (d.memId.equals(user.id)) {
+                return Route.fail(9999, "不能接自己发布的求购");
+            }
+            if (myOffer(d.id, user.id) != null) {
+                return Route.fail(9999, "您已接过这个求购了");
+            }
+            String detail = call.param("detail");
+            if (detail == null || detail.trim().isEmpty()) {
+                return Route.fail(9999, "描述一下您要发布的宝贝吧");
+            }
+            List<Picture> pics = pictures(call.param("picId"), user);
+            if (pics == null) {
+                return Route.fail(9999, "图片还没有上传成功");
+            }
+            if (pics.isEmpty()) {
+                return Route.fail(9999, "至少发布一张照片哦");
+            }
+            String price = fen(call.param("price"));
+            if (price == null) {
+                return Route.fail(9999, "请填写价格");
+            }
+            Offer o = new Offer();
+            o.demandId = d.id;
+            o.memId = user.id;
+            o.price = price;
+            o.detail = detail.trim();
+            o.fromPlaceId = call.param("fromPlaceId");
+            o.security = call.param("security");
+            o.showTime = call.intParam("showTime", 0);
+            o.goodsStatus = 1;
+            o.createTime = now();
+            o.pics = pics;
+            synchronized (this) {
+                o.id = String.valueOf(++lastOfferId);
+                data.offers.add(o);
+            }
+            return Route.envelope(0, "接单成功", o.id);
+        }));
+
+        // 一条求购收到的接单(发布人看)：撤销了的不算，新的在前
+        router.post("srdz/v1/srdzDemandGoods/list", SignedIn.route(accounts, (call, user) -> {
+            Demand d = demand(call.param("demand_id"));
+            if (d == null) {
+                return Route.fail(9999, "求购不存在");
+            }
+            if (!d.memId.equals(user.id)) {
+                return Route.fail(9999, "只有发布人能查看接单");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Offer o : offersOn(d.id)) list.add(offerJson(o));
+            return Route.ok(list);
+        }));
+
         // 是否完成了实名认证("0" 没有)：替身里没有认证流程，登录用户都没有认证
         router.post("srdz/v1/srdzMemberWithdraw/findbyme", SignedIn.route(accounts, (call, user) -> Route.ok("0")));
     }
 
-    private synchronized Demand demand(String id) {
+    /** 这个 id 的求购；没有时为 null */
+    synchronized Demand demand(String id) {
         for (Demand d : data.demands) {
             if (d.id.equals(id)) return d;
         }
         return null;
+    }
+
+    /** 这个 id 的接单；没有时为 null */
+    synchronized Offer offer(String id) {
+        for (Offer o : data.offers) {
+            if (o.id.equals(id)) return o;
+        }
+        return null;
+    }
+
+    /** 这个 id 的宝贝；没有时为 null */
+    synchronized Treasure treasure(String id) {
+        for (Treasure t : data.treasures) {
+            if (t.id.equals(id)) return t;
+        }
+        return null;
+    }
+
+    /** 这个用户对这条求购接单中的接单；没有时为 null */
+    private synchronized Offer myOffer(String demandId, String userId) {
+        for (Offer o : data.offers) {
+            if (o.demandId.equals(demandId) && o.memId.equals(userId) && o.goodsStatus == 1) return o;
+        }
+        return null;
+    }
+
+    /** 一条求购收到的接单(撤销了的不算)，新的在前 */
+    private synchronized List<Offer> offersOn(String demandId) {
+        List<Offer> list = new ArrayList<>();
+        for (Offer o : data.offers) {
+            if (o.demandId.equals(demandId) && o.goodsStatus != 3) list.add(o);
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(b.id), Long.parseLong(a.id)));
+        return list;
+    }
+
+    /** 接单(同 app 的 SrdzOrderBean)：带上接单人和所接的求购 */
+    private synchronized Map<String, Object> offerJson(Offer o) {
+        Demand d = demand(o.demandId);
+        Accounts.User maker = accounts.userById(o.memId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", o.id);
+        m.put("demandId", o.demandId);
+        m.put("memId", o.memId);
+        m.put("price", o.price);
+        m.put("priceYuan", Catalog.yuan(o.price));
+        m.put("detail", o.detail);
+        m.put("security", o.security);
+        m.put("fromPlaceId", o.fromPlaceId);
+        Area from = o.fromPlaceId == null ? null : areaById.get(o.fromPlaceId);
+        m.put("fromPlaceName", from == null ? "" : from.areaName);
+        m.put("placeId", d.placeId);
+        m.put("placeName", areaById.get(d.placeId).areaName);
+        m.put("goodsStatus", o.goodsStatus);
+        m.put("demandStatus", d.status);
+        m.put("showTime", String.valueOf(o.showTime));
+        boolean overdue = o.showTime > 0 && o.showTime * 1000 < System.currentTimeMillis();
+        m.put("isOverdue", overdue ? 2 : 1);
+        m.put("showTimeString", o.showTime == 0 ? "长期有效"
+                : new SimpleDateFormat("yyyy-MM-dd").format(new Date(o.showTime * 1000)));
+        m.put("display", 1);
+        m.put("goodsNickName", maker.nickname);
+        m.put("goodsHeadImg", avatar(maker));
+        m.put("nickName", maker.nickname);
+        m.put("headImg", avatar(maker));
+        m.put("goodsSatisfied", "100");
+        m.put("canSayprice", "0");
+        m.put("isCollection", "0");
+        m.put("createTime", o.createTime);
+        m.put("updateTime", o.createTime);
+        m.put("picId", o.pics.get(0).mediaId);
+        m.put("thumb", o.pics.get(0).url);
+        List<String> thumbs = new ArrayList<>();
+        List<Map<String, Object>> pics = new ArrayList<>();
+        for (Picture p : o.pics) {
+            thumbs.add(p.url);
+            pics.add(picUrl(p));
+        }
+        m.put("thumbs", thumbs);
+        m.put("picUrls", pics);
+        m.put("srdzDemandResult", demandResult(d));
+        return m;
+    }
+
+    /** 接单里带的求购(同 app 的 SrdzDemandResultDTO) */
+    private Map<String, Object> demandResult(Demand d) {
+        Accounts.User owner = accounts.userById(d.memId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", d.id);
+        m.put("memId", d.memId);
+        m.put("title", d.detailContent);
+        m.put("detailContent", d.detailContent);
+        m.put("areaName", areaById.get(d.placeId).areaName);
+        m.put("placeId", d.placeId);
+        m.put("status", d.status);
+        m.put("createTime", d.createTime);
+        m.put("demandMemberNickName", owner.nickname);
+        m.put("demandMemberHeadImg", avatar(owner));
+        List<Map<String, Object>> pics = new ArrayList<>();
+        for (Picture p : d.pics) pics.add(picUrl(p));
+        m.put("picUrls", pics);
+        m.put("thumb", d.pics.get(0).url);
+        return m;
+    }
+
+    private static Map<String, Object> picUrl(Picture p) {
+        Map<String, Object> pic = new LinkedHashMap<>();
+        pic.put("picUrl", p.url);
+        pic.put("mediaId", p.mediaId);
+        return pic;
+    }
+
+    /**
+     * 逗号分隔的图片：这个用户上传过的 mediaId，或已在服务器上的图片地址(编辑时原样送回的)。
+     * 有一张对不上时为 null
+     */
+    private synchronized List<Picture> pictures(String picIds, Accounts.User user) {
+        List<Picture> pics = new ArrayList<>();
+        for (String id : ids(picIds)) {
+            Picture p = id.startsWith("http") ? known(id) : uploaded.get(id);
+            if (p == null || (!id.startsWith("http") && !user.id.equals(issuedMedia.get(id)))) return null;
+            pics.add(p);
+        }
+        return pics;
+    }
+
+    /** 服务器上已有的这张图片(求购、宝贝、接单里的)；没有时为 null */
+    private Picture known(String url) {
+        for (Picture p : uploaded.values()) {
+            if (p.url.equals(url)) return p;
+        }
+        List<List<Picture>> all = new ArrayList<>();
+        for (Demand d : data.demands) all.add(d.pics);
+        for (Treasure t : data.treasures) all.add(t.pics);
+        for (Offer o : data.offers) all.add(o.pics);
+        for (List<Picture> pics : all) {
+            for (Picture p : pics) {
+                if (p.url.equals(url)) return p;
+            }
+        }
+        return null;
+    }
+
+    /** 元(app 里填的价格)换成分；不是金额或不大于 0 时为 null */
+    private static String fen(String yuan) {
+        try {
+            BigDecimal v = new BigDecimal(yuan.trim());
+            return v.signum() > 0 ? v.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** 求购详情(同 srdzDemand/detail 的回答)，没有这个求购时为 null；MessageArea 的接单通知带的就是它 */

@@ -61,12 +61,13 @@ public class SrdzHomeActivityTest {
         host.run(Duration.ofMillis(100));
         RecyclerView demands = ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SrdzOrderFragment).findFirst().get().requireView().findViewById(R.id.rvGoods);
-        waitFor(() -> rows(demands).size() == 3);
+        waitFor(() -> rows(demands).size() == 4);
         List<SrdzDemandBean> list = rows(demands);
         assertEquals("81003", list.get(0).getSrdzDemandBeanList().get(0).getId());
-        assertEquals("81002", list.get(1).getId());
-        assertEquals("上海", list.get(1).getAreaName());
-        assertEquals("81001", list.get(2).getId());
+        assertEquals("81004", list.get(1).getId());
+        assertEquals("81002", list.get(2).getId());
+        assertEquals("上海", list.get(2).getAreaName());
+        assertEquals("81001", list.get(3).getId());
     }
 
     @SuppressWarnings("unchecked")
