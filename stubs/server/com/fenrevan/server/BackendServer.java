@@ -61,6 +61,9 @@ public final class BackendServer {
         SrdzArea srdz = new SrdzArea(seed, accounts);
         srdz.register(router);
         new MessageArea(seed, accounts, userArea, srdz).register(router);
+        new SrdzTreasureArea(accounts, srdz).register(router);
+        new SrdzTalkArea(accounts, srdz, userArea).register(router);
+        new SrdzMineArea(accounts, srdz).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

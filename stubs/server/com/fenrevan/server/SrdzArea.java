@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -90,6 +91,18 @@ final class SrdzArea {
         boolean top;
         String createTime;
         List<Picture> pics;
+        /** 分类(srdzClassify 的 cId) */
+        String type;
+        /** 库存 */
+        int amount;
+        /** 商品标签全文，“海外好物;东京”这样 */
+        String treasureTags;
+        String fromPlaceId;
+        String security;
+        /** 下架了 */
+        boolean soldOut;
+        /** 删掉了 */
+        boolean deleted;
     }
 
     static final class Demand {
@@ -100,8 +113,10 @@ final class SrdzArea {
         /** 话题 id，逗号分隔 */
         String topicList;
         String additionalChoice;
-        /** 0 求购中，1 已成交 */
+        /** 0 求购中，1 已成交，4 已关闭(app 里大于 1 为失效) */
         int status;
+        /** 发布人删掉了：哪个列表里都不再有 */
+        boolean deleted;
         int biuCount;
         String createTime;
         List<Picture> pics;
@@ -126,8 +141,72 @@ final class SrdzArea {
         int goodsStatus;
         /** 接单人从“我的接单”里删掉了 */
         boolean deleted;
+        /** 成交时间(求购订制成功时) */
+        String dealTime;
         String createTime;
         List<Picture> pics;
+    }
+
+    /** 宝贝分类 */
+    static final class Classify {
+        int cId;
+        String cName;
+    }
+
+    /** 求购或宝贝下的留言；parentId 为 0 是一条留言，否则是对 parentId 那条的回复(lastPid 是被回复的那条) */
+    static final class Message {
+        int id;
+        /** demand 或 treasure */
+        String kind;
+        String targetId;
+        String memId;
+        String content;
+        int parentId;
+        int lastPid;
+        String createTime;
+    }
+
+    /** 收藏：type 1 求购，2 接单(货源)，3 宝贝 */
+    static final class Collection {
+        String id;
+        String userId;
+        int type;
+        String targetId;
+        String createTime;
+    }
+
+    /** 心愿单里的一项 */
+    static final class Wish {
+        String id;
+        String userId;
+        String treasureId;
+        int treasureCount;
+    }
+
+    /** 宝贝的评价(订单评价后有) */
+    static final class Evaluation {
+        String treasureId;
+        String memId;
+        String content;
+        int goodsPoint;
+        int servicePoint;
+        int expressPoint;
+        int expressBoxPoint;
+        String createTime;
+        List<String> picIds;
+    }
+
+    /** 举报：type "1" 求购，"2" 用户，"3" 商品(接单)，"4" 宝贝；status 0 审核中 */
+    static final class Report {
+        String id;
+        String userId;
+        String type;
+        String targetId;
+        String recondition;
+        String content;
+        List<String> picPath;
+        int status;
+        String createTime;
     }
 
     static final class Data {
@@ -139,6 +218,16 @@ final class SrdzArea {
         List<Treasure> treasures;
         List<Demand> demands;
         List<Offer> offers;
+        List<Classify> classifies;
+        /** 搜索页的热搜词 */
+        List<String> hotWords;
+        /** 举报页可选的举报类型 */
+        List<String> reportConditions;
+        List<Message> messages;
+        List<Collection> collections;
+        List<Wish> wishes;
+        List<Evaluation> evaluations;
+        List<Report> reports;
     }
 
     /** 话题列表每页个数 */
@@ -148,8 +237,12 @@ final class SrdzArea {
     private static final String FILES = "https://files.shop.example/";
     private static final byte[] UPLOAD_SECRET = "oss-stand-in".getBytes(StandardCharsets.UTF_8);
 
+    /** 我的求购、我的接单每页个数 */
+    private static final int MY_PAGE = 10;
+
     private final Accounts accounts;
-    private final Data data;
+    /** 私人订制的全部状态；SrdzTreasureArea、SrdzTalkArea、SrdzMineArea 也用它，改动时都锁住本对象 */
+    final Data data;
     private final Map<String, Area> areaById = new HashMap<>();
     private final Map<String, Topic> topicById = new HashMap<>();
     /** 发出过上传凭证的图片：mediaId -> 上传者 id */
@@ -167,6 +260,18 @@ final class SrdzArea {
         for (Topic t : data.topics) topicById.put(t.id, t);
         for (Demand d : data.demands) lastDemandId = Math.max(lastDemandId, Long.parseLong(d.id));
         for (Offer o : data.offers) lastOfferId = Math.max(lastOfferId, Long.parseLong(o.id));
+        // 启动数据里的图片算作各自发布人上传的(编辑时 app 原样送回它们的 mediaId)
+        for (Demand d : data.demands) seeded(d.pics, d.memId);
+        for (Treasure t : data.treasures) seeded(t.pics, t.memId);
+        for (Offer o : data.offers) seeded(o.pics, o.memId);
+    }
+
+    private void seeded(List<Picture> pics, String owner) {
+        for (Picture p : pics) {
+            p.mediaId = String.valueOf(++lastMediaId);
+            issuedMedia.put(p.mediaId, owner);
+            uploaded.put(p.mediaId, p);
+        }
     }
 
     void register(Router router) {
@@ -340,16 +445,12 @@ final class SrdzArea {
         // 求购详情，游客也能看；canBuy 对发布人自己为 0(看到管理)，对别人为 1(看到接单)
         router.post("srdz/v1/srdzDemand/detail", call -> {
             Demand d = demand(call.param("id"));
-            if (d == null) {
+            if (d == null || d.deleted) {
                 return Route.fail(9999, "求购不存在");
             }
             Accounts.User viewer = accounts.userFor(call.header("Authorization"));
             return Route.ok(detailJson(d, viewer));
         });
-
-        // 求购下的留言：替身里没有留言(留言不在本区域)，回空列表
-        router.post("srdz/v1/srdzDemandMessage/list", call -> demand(call.param("demandId")) == null
-                ? Route.fail(9999, "求购不存在") : Route.ok(new ArrayList<>()));
 
         // 接单：对别人求购中的求购报价。要有描述、至少一张图片(自己上传的，或已在服务器上的地址)、价格(元)；
         // 一个人对一条求购只能有一个接单中的接单。回新接单的 id
@@ -407,9 +508,279 @@ final class SrdzArea {
                 return Route.fail(9999, "只有发布人能查看接单");
             }
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Offer o : offersOn(d.id)) list.add(offerJson(o));
+            for (Offer o : offersOn(d.id)) list.add(offerJson(o, user.id));
             return Route.ok(list);
         }));
+
+        // 编辑求购：发布人自己的、求购中的；要求同发布
+        router.post("srdz/v1/srdzDemand/edit", SignedIn.route(accounts, (call, user) -> {
+            Demand d = demand(call.param("id"));
+            if (d == null || d.deleted || !d.memId.equals(user.id)) {
+                return Route.fail(9999, "求购不存在");
+            }
+            if (d.status != 0) {
+                return Route.fail(9999, "求购已失效，不能编辑");
+            }
+            String content = call.param("detailContent");
+            if (content == null || content.trim().isEmpty()) {
+                return Route.fail(9999, "描述一下您要发布的订制吧");
+            }
+            List<Picture> pics = pictures(call.param("picId"), user);
+            if (pics == null) {
+                return Route.fail(9999, "图片还没有上传成功");
+            }
+            if (pics.isEmpty()) {
+                return Route.fail(9999, "至少发布一张照片哦");
+            }
+            String placeId = call.param("placeId");
+            if (placeId == null || !areaById.containsKey(placeId)) {
+                return Route.fail(9999, "请选择地域");
+            }
+            List<String> topics = ids(call.param("topicList"));
+            if (topics.size() > MAX_TOPICS) {
+                return Route.fail(9999, "最多可加入3个热门话题呦~");
+            }
+            for (String t : topics) {
+                if (!topicById.containsKey(t)) return Route.fail(9999, "话题不存在");
+            }
+            String choice = call.param("additionalChoice");
+            synchronized (this) {
+                d.detailContent = content.trim();
+                d.pics = pics;
+                d.placeId = placeId;
+                d.topicList = String.join(",", topics);
+                d.additionalChoice = choice == null || choice.isEmpty() ? "无需附加服务" : choice;
+            }
+            return Route.envelope(0, "编辑成功", d.id);
+        }));
+
+        // 关闭求购(发布人)：求购中的关闭后离开求购列表，上面接单中的接单随之失效
+        router.post("srdz/v1/srdzDemand/undelete", SignedIn.route(accounts, (call, user) -> {
+            Demand d = demand(call.param("id"));
+            if (d == null || d.deleted || !d.memId.equals(user.id)) {
+                return Route.fail(9999, "求购不存在");
+            }
+            if (d.status != 0) {
+                return Route.fail(9999, "求购已失效");
+            }
+            synchronized (this) {
+                d.status = 4;
+            }
+            return Route.ok("关闭成功");
+        }));
+
+        // 删除求购(发布人)：哪个列表里都不再有，详情也看不到了
+        router.post("srdz/v1/srdzDemand/delete", SignedIn.route(accounts, (call, user) -> {
+            Demand d = demand(call.param("id"));
+            if (d == null || d.deleted || !d.memId.equals(user.id)) {
+                return Route.fail(9999, "求购不存在");
+            }
+            synchronized (this) {
+                d.deleted = true;
+                if (d.status == 0) d.status = 4;
+            }
+            return Route.ok("删除成功");
+        }));
+
+        // 我的求购：自己发布的(删掉的除外)，title 为空是全部，否则是描述里含它的；新的在前，page 在 url 上。字段同 MyCustomBean
+        router.post("srdz/v1/srdzDemand/bymyList", SignedIn.route(accounts, (call, user) -> {
+            String title = call.param("title");
+            List<Demand> list = new ArrayList<>();
+            synchronized (this) {
+                for (Demand d : data.demands) {
+                    if (!d.deleted && d.memId.equals(user.id)
+                            && (title == null || title.isEmpty() || d.detailContent.contains(title))) list.add(d);
+                }
+                list.sort((a, b) -> Long.compare(Long.parseLong(b.id), Long.parseLong(a.id)));
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Demand d : Catalog.page(list, call.intParam("page", 1), MY_PAGE)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", Integer.parseInt(d.id));
+                    m.put("title", d.detailContent);
+                    m.put("detailContent", d.detailContent);
+                    m.put("thumb", d.pics.get(0).url);
+                    m.put("areaName", areaById.get(d.placeId).areaName);
+                    m.put("biuCount", d.biuCount);
+                    int messages = 0;
+                    for (Message msg : data.messages) {
+                        if ("demand".equals(msg.kind) && msg.targetId.equals(d.id)) messages++;
+                    }
+                    m.put("messageCount", messages);
+                    m.put("status", d.status);
+                    m.put("banStatus", 0);
+                    m.put("examineStatus", 1);
+                    m.put("display", 1);
+                    m.put("seeStatus", 1);
+                    List<Map<String, Object>> takers = new ArrayList<>();
+                    for (Offer o : offersOn(d.id)) {
+                        Map<String, Object> taker = new LinkedHashMap<>();
+                        taker.put("headImg", avatar(accounts.userById(o.memId)));
+                        takers.add(taker);
+                    }
+                    m.put("srdzMemberWxInfoGoodsListConut", takers.size());
+                    m.put("srdzMemberWxInfoGoodsList", takers);
+                    out.add(m);
+                }
+                return Route.ok(out);
+            }
+        }));
+
+        // 话题详情(同 TopicBean)
+        router.post("srdz/v1/srdzTopic/detail", call -> {
+            Topic t = topicById.get(call.param("id"));
+            return t == null ? Route.fail(9999, "话题不存在") : Route.ok(topicJson(t));
+        });
+
+        // 话题下求购中的求购，新的在前，page、limit 在 url 上；字段同 TopicListBean
+        router.post("srdz/v1/srdzDemand/getDemandByTopic", call -> {
+            String topicId = call.param("topic_list");
+            List<Map<String, Object>> list = demands(d -> d.status == 0 && ids(d.topicList).contains(topicId),
+                    call.intParam("page", 1), call.intParam("limit", 10));
+            for (Map<String, Object> m : list) {
+                // TopicListBean 里这几项是字符串
+                m.put("thumbJson", new Gson().toJson(m.get("thumbJson")));
+                m.put("myMember", new Gson().toJson(m.get("myMember")));
+            }
+            return Route.ok(list);
+        });
+
+        // 发布宝贝时可选的分类
+        router.post("srdz/v1/srdzClassify/list", call -> Route.ok(data.classifies));
+
+        // 搜索页热搜词：一项，sWord 为逗号连起来的词
+        router.post("srdz/v1/srdzSearch/searchPagelist", call -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sWord", String.join(",", data.hotWords));
+            return Route.ok(Collections.singletonList(m));
+        });
+
+        // 保存常住地(最多三个，没有的为空串)：都要是认识的地域
+        router.post("srdz/v1/srdzMemberArea/add", SignedIn.route(accounts, (call, user) -> {
+            String[] ids = {call.param("area1Id"), call.param("area2Id"), call.param("area3Id")};
+            for (String id : ids) {
+                if (id != null && !id.isEmpty() && !areaById.containsKey(id)) return Route.fail(9999, "地域不存在");
+            }
+            synchronized (this) {
+                Residence r = null;
+                for (Residence each : data.residences) {
+                    if (each.userId.equals(user.id)) r = each;
+                }
+                if (r == null) {
+                    r = new Residence();
+                    r.userId = user.id;
+                    data.residences.add(r);
+                }
+                r.area1Id = ids[0] == null ? "" : ids[0];
+                r.area2Id = ids[1] == null ? "" : ids[1];
+                r.area3Id = ids[2] == null ? "" : ids[2];
+            }
+            return Route.ok("保存成功");
+        }));
+
+        // 一个接单(同 SrdzOrderBean)：接单人和求购的发布人能看
+        router.post("srdz/v1/srdzDemandGoods/detail", SignedIn.route(accounts, (call, user) -> {
+            Offer o = offer(call.param("id"));
+            Demand d = o == null ? null : demand(o.demandId);
+            if (d == null || !(o.memId.equals(user.id) || d.memId.equals(user.id))) {
+                return Route.fail(9999, "接单不存在");
+            }
+            return Route.ok(offerJson(o, user.id));
+        }));
+
+        // 我的接单：searchType 0 全部，1 接单中，2 已成交，3 已失效(撤销了、求购失效了或过期了)；demandTitle 为空是全部，
+        // 否则是求购描述里含它的；删掉的不算，新的在前，page 在 url 上。字段同 SrdzMyTakeOrderBean
+        router.post("srdz/v1/srdzDemandGoods/mylist", SignedIn.route(accounts, (call, user) -> {
+            int type = call.intParam("searchType", 0);
+            String title = call.param("demandTitle");
+            List<Offer> list = new ArrayList<>();
+            synchronized (this) {
+                for (Offer o : data.offers) {
+                    Demand d = demand(o.demandId);
+                    if (o.deleted || !o.memId.equals(user.id) || d == null
+                            || !(title == null || title.isEmpty() || d.detailContent.contains(title))) continue;
+                    boolean failed = o.goodsStatus == 3 || (o.goodsStatus == 1 && (d.status > 3 || overdue(o)));
+                    if (type == 0 || (type == 1 && o.goodsStatus == 1 && !failed)
+                            || (type == 2 && o.goodsStatus == 2) || (type == 3 && failed)) list.add(o);
+                }
+                list.sort((a, b) -> Long.compare(Long.parseLong(b.id), Long.parseLong(a.id)));
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Offer o : Catalog.page(list, call.intParam("page", 1), MY_PAGE)) out.add(offerJson(o, user.id));
+                return Route.ok(out);
+            }
+        }));
+
+        // 撤销接单(接单人)：接单中的才能撤销，撤销后失效，求购的发布人不再看到它
+        router.post("srdz/v1/srdzDemandGoods/cancel", SignedIn.route(accounts, (call, user) -> {
+            Offer o = offer(call.param("id"));
+            if (o == null || o.deleted || !o.memId.equals(user.id)) {
+                return Route.fail(9999, "接单不存在");
+            }
+            if (o.goodsStatus != 1) {
+                return Route.fail(9999, "接单已成交或已失效，不能撤销");
+            }
+            synchronized (this) {
+                o.goodsStatus = 3;
+            }
+            return Route.ok("撤销成功");
+        }));
+
+        // 删除接单(接单人)：已成交或已失效的才能删，删后不在“我的接单”里
+        router.post("srdz/v1/srdzDemandGoods/delete", SignedIn.route(accounts, (call, user) -> {
+            Offer o = offer(call.param("id"));
+            if (o == null || o.deleted || !o.memId.equals(user.id)) {
+                return Route.fail(9999, "接单不存在");
+            }
+            Demand d = demand(o.demandId);
+            if (o.goodsStatus == 1 && d.status <= 3 && !overdue(o)) {
+                return Route.fail(9999, "接单中的接单请先撤销");
+            }
+            synchronized (this) {
+                o.deleted = true;
+            }
+            return Route.ok("删除成功");
+        }));
+
+        // 改接单的价格(接单人)：接单中的才能改，price 为元
+        router.post("srdz/v1/srdzDemandGoods/edit", SignedIn.route(accounts, (call, user) -> {
+            Offer o = offer(call.param("id"));
+            if (o == null || o.deleted || !o.memId.equals(user.id)) {
+                return Route.fail(9999, "接单不存在");
+            }
+            if (o.goodsStatus != 1) {
+                return Route.fail(9999, "接单已成交或已失效，不能改价");
+            }
+            String price = fen(call.param("price"));
+            if (price == null) {
+                return Route.fail(9999, "请填写价格");
+            }
+            synchronized (this) {
+                o.price = price;
+            }
+            return Route.ok("修改成功");
+        }));
+
+        // 订制成功的求购是谁以多少钱成交的(同 EstablishedBean)：成交了的那个接单
+        router.post("srdz/v1/srdzOrder/established", call -> {
+            Demand d = demand(call.param("demandId"));
+            if (d == null || d.deleted) {
+                return Route.fail(9999, "求购不存在");
+            }
+            synchronized (this) {
+                for (Offer o : data.offers) {
+                    if (o.demandId.equals(d.id) && o.goodsStatus == 2) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("nickName", accounts.userById(o.memId).nickname);
+                        m.put("price", Catalog.yuan(o.price));
+                        m.put("payTime", o.dealTime);
+                        return Route.ok(m);
+                    }
+                }
+            }
+            return Route.fail(9999, "求购还没有成交");
+        });
+
+        // 登录后 app 取的“应用图”(它不用回答)：登录用户的头像
+        router.post("srdz/v1/srdzDemand/tokenget", SignedIn.route(accounts, (call, user) -> Route.ok(avatar(user))));
 
         // 是否完成了实名认证("0" 没有)：替身里没有认证流程，登录用户都没有认证
         router.post("srdz/v1/srdzMemberWithdraw/findbyme", SignedIn.route(accounts, (call, user) -> Route.ok("0")));
@@ -439,8 +810,21 @@ final class SrdzArea {
         return null;
     }
 
+    /** 这个用户对这个对象的收藏(type 1 求购，2 接单，3 宝贝)；没有时为 null */
+    synchronized Collection collection(String userId, int type, String targetId) {
+        for (Collection c : data.collections) {
+            if (c.userId.equals(userId) && c.type == type && c.targetId.equals(targetId)) return c;
+        }
+        return null;
+    }
+
+    /** 接单过了有效期 */
+    static boolean overdue(Offer o) {
+        return o.showTime > 0 && o.showTime * 1000 < System.currentTimeMillis();
+    }
+
     /** 这个用户对这条求购接单中的接单；没有时为 null */
-    private synchronized Offer myOffer(String demandId, String userId) {
+    synchronized Offer myOffer(String demandId, String userId) {
         for (Offer o : data.offers) {
             if (o.demandId.equals(demandId) && o.memId.equals(userId) && o.goodsStatus == 1) return o;
         }
@@ -457,8 +841,8 @@ final class SrdzArea {
         return list;
     }
 
-    /** 接单(同 app 的 SrdzOrderBean)：带上接单人和所接的求购 */
-    private synchronized Map<String, Object> offerJson(Offer o) {
+    /** 接单(同 app 的 SrdzOrderBean)：带上接单人和所接的求购；isCollection 是 viewerId 收藏了它没有 */
+    synchronized Map<String, Object> offerJson(Offer o, String viewerId) {
         Demand d = demand(o.demandId);
         Accounts.User maker = accounts.userById(o.memId);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -477,8 +861,7 @@ final class SrdzArea {
         m.put("goodsStatus", o.goodsStatus);
         m.put("demandStatus", d.status);
         m.put("showTime", String.valueOf(o.showTime));
-        boolean overdue = o.showTime > 0 && o.showTime * 1000 < System.currentTimeMillis();
-        m.put("isOverdue", overdue ? 2 : 1);
+        m.put("isOverdue", overdue(o) ? 2 : 1);
         m.put("showTimeString", o.showTime == 0 ? "长期有效"
                 : new SimpleDateFormat("yyyy-MM-dd").format(new Date(o.showTime * 1000)));
         m.put("display", 1);
@@ -488,7 +871,7 @@ final class SrdzArea {
         m.put("headImg", avatar(maker));
         m.put("goodsSatisfied", "100");
         m.put("canSayprice", "0");
-        m.put("isCollection", "0");
+        m.put("isCollection", collection(viewerId, 2, o.id) == null ? "0" : "1");
         m.put("createTime", o.createTime);
         m.put("updateTime", o.createTime);
         m.put("picId", o.pics.get(0).mediaId);
@@ -526,7 +909,7 @@ final class SrdzArea {
         return m;
     }
 
-    private static Map<String, Object> picUrl(Picture p) {
+    static Map<String, Object> picUrl(Picture p) {
         Map<String, Object> pic = new LinkedHashMap<>();
         pic.put("picUrl", p.url);
         pic.put("mediaId", p.mediaId);
@@ -534,38 +917,21 @@ final class SrdzArea {
     }
 
     /**
-     * 逗号分隔的图片：这个用户上传过的 mediaId，或已在服务器上的图片地址(编辑时原样送回的)。
+     * 逗号分隔的图片 mediaId：都要是这个用户上传过的(新传的，或他已发布的记录里的，编辑时 app 原样送回)。
      * 有一张对不上时为 null
      */
-    private synchronized List<Picture> pictures(String picIds, Accounts.User user) {
+    synchronized List<Picture> pictures(String picIds, Accounts.User user) {
         List<Picture> pics = new ArrayList<>();
         for (String id : ids(picIds)) {
-            Picture p = id.startsWith("http") ? known(id) : uploaded.get(id);
-            if (p == null || (!id.startsWith("http") && !user.id.equals(issuedMedia.get(id)))) return null;
+            Picture p = uploaded.get(id);
+            if (p == null || !user.id.equals(issuedMedia.get(id))) return null;
             pics.add(p);
         }
         return pics;
     }
 
-    /** 服务器上已有的这张图片(求购、宝贝、接单里的)；没有时为 null */
-    private Picture known(String url) {
-        for (Picture p : uploaded.values()) {
-            if (p.url.equals(url)) return p;
-        }
-        List<List<Picture>> all = new ArrayList<>();
-        for (Demand d : data.demands) all.add(d.pics);
-        for (Treasure t : data.treasures) all.add(t.pics);
-        for (Offer o : data.offers) all.add(o.pics);
-        for (List<Picture> pics : all) {
-            for (Picture p : pics) {
-                if (p.url.equals(url)) return p;
-            }
-        }
-        return null;
-    }
-
     /** 元(app 里填的价格)换成分；不是金额或不大于 0 时为 null */
-    private static String fen(String yuan) {
+    static String fen(String yuan) {
         try {
             BigDecimal v = new BigDecimal(yuan.trim());
             return v.signum() > 0 ? v.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString() : null;
@@ -574,20 +940,20 @@ final class SrdzArea {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** 求购详情(同 srdzDemand/detail 的回答)，没有这个求购时为 null；MessageArea 的接单通知带的就是它 */
     Map<String, Object> demandDetail(String id, Accounts.User viewer) {
         Demand d = demand(id);
-        return d == null ? null : detailJson(d, viewer);
+        return d == null || d.deleted ? null : detailJson(d, viewer);
     }
 
-    private List<Map<String, Object>> treasures(Predicate<Treasure> filter, int page, int limit) {
+    private synchronized List<Map<String, Object>> treasures(Predicate<Treasure> filter, int page, int limit) {
         List<Treasure> list = new ArrayList<>();
         for (Treasure t : data.treasures) {
-            if (filter.test(t)) list.add(t);
+            if (!t.soldOut && !t.deleted && filter.test(t)) list.add(t);
         }
         list.sort((a, b) -> b.createTime.compareTo(a.createTime));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -614,7 +980,7 @@ final class SrdzArea {
     private synchronized List<Map<String, Object>> demands(Predicate<Demand> filter, int page, int limit) {
         List<Demand> list = new ArrayList<>();
         for (Demand d : data.demands) {
-            if (filter.test(d)) list.add(d);
+            if (!d.deleted && filter.test(d)) list.add(d);
         }
         list.sort((a, b) -> Long.compare(Long.parseLong(b.id), Long.parseLong(a.id)));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -645,7 +1011,7 @@ final class SrdzArea {
         return out;
     }
 
-    private Map<String, Object> detailJson(Demand d, Accounts.User viewer) {
+    private synchronized Map<String, Object> detailJson(Demand d, Accounts.User viewer) {
         Accounts.User owner = accounts.userById(d.memId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", d.id);
@@ -659,10 +1025,21 @@ final class SrdzArea {
         m.put("demandMemberHeadImg", avatar(owner));
         m.put("biuCount", String.valueOf(d.biuCount));
         m.put("isBiu", 0);
-        m.put("isCollection", 0);
+        m.put("isCollection", viewer != null && collection(viewer.id, 1, d.id) != null ? 1 : 0);
         m.put("canBuy", viewer != null && viewer.id.equals(d.memId) ? 0 : 1);
-        // 替身里没有接单：谁都还没接过
-        m.put("isDemandGoods", 1);
+        // isDemandGoods 1 是看的人还没接这个求购，否则 myDemandGoods 是他接单中的那个
+        Offer mine = viewer == null ? null : myOffer(d.id, viewer.id);
+        m.put("isDemandGoods", mine == null ? 1 : 0);
+        if (mine != null) {
+            Map<String, Object> my = new LinkedHashMap<>();
+            my.put("id", mine.id);
+            my.put("detail", mine.detail);
+            my.put("priceYuan", Catalog.yuan(mine.price));
+            List<Map<String, Object>> pics = new ArrayList<>();
+            for (Picture p : mine.pics) pics.add(picUrl(p));
+            my.put("picUrls", pics);
+            m.put("myDemandGoods", my);
+        }
         m.put("status", d.status);
         m.put("banStatus", 0);
         m.put("examineStatus", 1);
@@ -679,8 +1056,19 @@ final class SrdzArea {
             pics.add(pic);
         }
         m.put("picUrls", pics);
-        m.put("srdzMemberWxInfoGoodsListConut", "0");
-        m.put("srdzMemberWxInfoGoodsList", new ArrayList<>());
+        // 接单的人(撤销了的不算)
+        List<Map<String, Object>> takers = new ArrayList<>();
+        for (Offer o : offersOn(d.id)) {
+            Accounts.User maker = accounts.userById(o.memId);
+            Map<String, Object> taker = new LinkedHashMap<>();
+            taker.put("id", o.id);
+            taker.put("memId", maker.id);
+            taker.put("nickname", maker.nickname);
+            taker.put("headImg", avatar(maker));
+            takers.add(taker);
+        }
+        m.put("srdzMemberWxInfoGoodsListConut", String.valueOf(takers.size()));
+        m.put("srdzMemberWxInfoGoodsList", takers);
         return m;
     }
 
@@ -696,6 +1084,12 @@ final class SrdzArea {
         m.put("pic_url", t.pic_url);
         m.put("usedCount", used);
         return m;
+    }
+
+    /** 地域名；不认识的 id 为空串 */
+    String areaName(String areaId) {
+        Area a = areaId == null ? null : areaById.get(areaId);
+        return a == null ? "" : a.areaName;
     }
 
     private static Map<String, Object> areaJson(Area a) {
@@ -722,12 +1116,12 @@ final class SrdzArea {
         return m;
     }
 
-    private static String avatar(Accounts.User user) {
+    static String avatar(Accounts.User user) {
         return FILES + user.avatar.substring(1);
     }
 
     /** 逗号分隔的 id；空或 null 为空列表 */
-    private static List<String> ids(String text) {
+    static List<String> ids(String text) {
         List<String> list = new ArrayList<>();
         if (text == null) return list;
         for (String s : Arrays.asList(text.split(","))) {
