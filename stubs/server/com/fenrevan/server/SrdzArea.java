@@ -290,14 +290,16 @@ final class SrdzArea {
         // 成交推荐：已成交的求购(求购页头部轮播“某某订制成功”)
         router.post("srdz/v1/srdzDemand/recommend", call -> Route.ok(demands(d -> d.status == 1, 1, Integer.MAX_VALUE)));
 
-        // 求购中的求购：placeId 为空或 "0" 是全部地域，topic_list 是带这个话题的；新的在前，分页同宝贝列表
+        // 求购中的求购：placeId 为空或 "0" 是全部地域，topic_list 是带这个话题的；新的在前，分页同宝贝列表。
+        // 带 topic_list 的是话题详情页在取(它读作 TopicListBean)
         router.post("srdz/v1/srdzDemand/bygroundList", call -> {
             String placeId = call.param("placeId");
             String topicId = call.param("topic_list");
-            return Route.ok(demands(d -> d.status == 0
+            List<Map<String, Object>> list = demands(d -> d.status == 0
                             && (placeId == null || placeId.isEmpty() || placeId.equals("0") || placeId.equals(d.placeId))
                             && (topicId == null || topicId.isEmpty() || ids(d.topicList).contains(topicId)),
-                    call.intParam("page", 1), call.intParam("limit", 10)));
+                    call.intParam("page", 1), call.intParam("limit", 10));
+            return Route.ok(topicId == null ? list : topicListBeans(list));
         });
 
         // 话题，usedCount 是带这个话题的求购数；page 在 url 上(没有时为第 1 页)
@@ -634,14 +636,8 @@ final class SrdzArea {
         // 话题下求购中的求购，新的在前，page、limit 在 url 上；字段同 TopicListBean
         router.post("srdz/v1/srdzDemand/getDemandByTopic", call -> {
             String topicId = call.param("topic_list");
-            List<Map<String, Object>> list = demands(d -> d.status == 0 && ids(d.topicList).contains(topicId),
-                    call.intParam("page", 1), call.intParam("limit", 10));
-            for (Map<String, Object> m : list) {
-                // TopicListBean 里这几项是字符串
-                m.put("thumbJson", new Gson().toJson(m.get("thumbJson")));
-                m.put("myMember", new Gson().toJson(m.get("myMember")));
-            }
-            return Route.ok(list);
+            return Route.ok(topicListBeans(demands(d -> d.status == 0 && ids(d.topicList).contains(topicId),
+                    call.intParam("page", 1), call.intParam("limit", 10))));
         });
 
         // 发布宝贝时可选的分类
@@ -1084,6 +1080,15 @@ final class SrdzArea {
         m.put("pic_url", t.pic_url);
         m.put("usedCount", used);
         return m;
+    }
+
+    /** 求购列表改成 TopicListBean 的样子：它的 thumbJson、myMember 是字符串 */
+    private static List<Map<String, Object>> topicListBeans(List<Map<String, Object>> list) {
+        for (Map<String, Object> m : list) {
+            m.put("thumbJson", new Gson().toJson(m.get("thumbJson")));
+            m.put("myMember", new Gson().toJson(m.get("myMember")));
+        }
+        return list;
     }
 
     /** 地域名；不认识的 id 为空串 */

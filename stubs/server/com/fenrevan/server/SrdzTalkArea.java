@@ -1,6 +1,8 @@
 // Backend stand-in for the app's server (DGApi.Base): plain Java, JDK HttpServer + Gson, imports no app class.
 package com.fenrevan.server;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,7 +73,8 @@ final class SrdzTalkArea {
                     n.put("isAuther", m.memId.equals(ownerOf(m.kind, m.targetId)) ? "1" : "0");
                     n.put("isMyself", "0");
                     n.put("display", "1");
-                    n.put("createTime", m.createTime);
+                    // 互动通知的时间是毫秒数(字符串)
+                    n.put("createTime", String.valueOf(millis(m.createTime)));
                     list.add(n);
                 }
             }
@@ -187,6 +190,14 @@ final class SrdzTalkArea {
         }
         if ("treasure".equals(m.kind)) json.put("treasureId", Integer.parseInt(m.targetId));
         return json;
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private SrdzArea.Message message(int id) {

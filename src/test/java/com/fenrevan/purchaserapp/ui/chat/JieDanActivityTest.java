@@ -75,6 +75,19 @@ public class JieDanActivityTest {
         assertEquals(View.GONE, badge.getVisibility());
     }
 
+    /** 接单圈的“清空失效”：已成交的“北京冰箱贴”的通知没了，求购中的还在 */
+    @Test
+    public void invalidNoticesCleared() {
+        Activity jieDan = host.start(new Intent(host.app, JieDanActivity.class));
+        TabLayout tabs = jieDan.findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        await(() -> titles(jieDan) != null && titles(jieDan).split(",").length == 3);
+
+        jieDan.findViewById(R.id.tv_edit).performClick();
+        await(() -> titles(jieDan).equals("求上海老字号的蝴蝶酥两盒,求带东京药妆店的眼药水，要蓝色那款"));
+    }
+
     private static RecyclerView visibleList(Activity jieDan) {
         RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) jieDan.findViewById(R.id.vp2)).getChildAt(0);
         for (int i = 0; i < pages.getChildCount(); i++) {
