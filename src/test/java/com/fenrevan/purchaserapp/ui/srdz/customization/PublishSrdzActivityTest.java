@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.databinding.ActivitySrdzDetailBinding;
 import com.fenrevan.purchaserapp.models.SrdzDemandBean;
 import com.fenrevan.purchaserapp.ui.srdz.activity.SrdzHomeActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +122,26 @@ public class PublishSrdzActivityTest {
         assertEquals("请选择地域", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ((PublishSrdzActivity) publish).viewModel.publishLiveData.getValue());
         assertTrue(!publish.isFinishing());
+    }
+
+    /** 我的“深圳月饼”详情 → 管理 → 编辑：改了描述后再打开详情，是新的描述 */
+    @Test
+    public void demandEditedFromItsDetail() {
+        Activity detail = host.start(new Intent(host.app, SrdzDetailActivity.class).putExtra("orderId", "81004"));
+        TextView text = detail.findViewById(R.id.tvDetail);
+        waitFor(() -> text.getText().length() > 0);
+        detail.findViewById(R.id.tvStartMessage2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv1).performClick();
+        Activity edit = host.runUntil(PublishSrdzActivity.class, Duration.ofSeconds(2));
+        assertEquals("求深圳本地的手工月饼礼盒", ((EditText) edit.findViewById(R.id.etContent)).getText().toString());
+        ((EditText) edit.findViewById(R.id.etContent)).setText("求深圳本地的手工月饼礼盒，要莲蓉的");
+        edit.findViewById(R.id.tvDone).performClick();
+        waitFor(edit::isFinishing);
+
+        Activity again = host.start(new Intent(host.app, SrdzDetailActivity.class).putExtra("orderId", "81004"));
+        // 发布人看得到接单，接单行里也有 tvDetail：取页面自己的那个
+        TextView edited = ((ActivitySrdzDetailBinding) ReflectionHelpers.getField(again, "viewBinding")).tvDetail;
+        waitFor(() -> "求深圳本地的手工月饼礼盒，要莲蓉的".contentEquals(edited.getText()));
     }
 
     /** 点添加照片，在相册(PictureSelector 的页面)里选一张 600x800 的照片：这里直接给出相册的选择结果 */
