@@ -17,12 +17,14 @@ import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +67,8 @@ public class SrdzReportActivityTest {
         typeAdapter.getOnItemClickListener().onItemClick(typeAdapter, types, 0);
         ((EditText) report.findViewById(R.id.editText)).setText("图片是网上找的");
 
+        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         RecyclerView pics = report.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();

@@ -26,6 +26,7 @@ import com.fenrevan.purchaserapp.ui.srdz.customization.topic.TopicActivity;
 import com.fenrevan.purchaserapp.ui.srdz.fragment.home.SrdzOrderFragment;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +147,8 @@ public class PublishSrdzActivityTest {
 
     /** 点添加照片，在相册(PictureSelector 的页面)里选一张 600x800 的照片：这里直接给出相册的选择结果 */
     private void pickPhoto(Activity publish) throws Exception {
+        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         RecyclerView pics = publish.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();

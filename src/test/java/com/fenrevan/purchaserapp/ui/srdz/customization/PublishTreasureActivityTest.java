@@ -24,12 +24,14 @@ import com.fenrevan.purchaserapp.ui.srdz.activity.SrdzTreasureManagerActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.choiceCate.ChoiceCateActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -131,6 +133,8 @@ public class PublishTreasureActivityTest {
     }
 
     private void pickPhoto(Activity publish) throws Exception {
+        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         RecyclerView pics = publish.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();

@@ -20,12 +20,14 @@ import com.fenrevan.purchaserapp.models.CityInfoBean;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,7 +72,7 @@ public class TakeOrderActivityTest {
         assertEquals("￥88", ((TextView) take.findViewById(R.id.tvPrice)).getText().toString());
 
         take.findViewById(R.id.tvDone).performClick();
-        waitFor(take::isFinishing);
+        waitFor(take::isFinishing, () -> ShadowToast.getTextOfLatestToast());
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
 
         Activity detail = host.start(new Intent(host.app, SrdzDetailActivity.class).putExtra("orderId", "81001"));
@@ -100,6 +102,8 @@ public class TakeOrderActivityTest {
     /** 描述、一张照片、采购地东京(城市页的选择结果)、服务与保障(服务页的选择结果)、长期有效(时长弹窗回填) */
     private void fillAllButPrice(Activity take) throws Exception {
         ((EditText) take.findViewById(R.id.etTitle)).setText("药妆店买的蓝色眼药水，带小票");
+        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         RecyclerView pics = take.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();
@@ -130,9 +134,13 @@ public class TakeOrderActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "not reached in time");
+    }
+
+    private void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> message) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             host.run(Duration.ofMillis(100));
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(message.get(), condition.getAsBoolean());
     }
 }
