@@ -28,11 +28,14 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /**
- * 私人订制(srdz)：首页轮播、宝贝列表(推荐位 / 按标签分页)、求购列表(成交推荐 / 按地域、话题分页)、话题、热门地域、
- * 附加服务、常住地(要登录)，图片上传(要登录：先取上传凭证，再把文件传到凭证里的 host，即本服务的 oss 接口)，
- * 发布求购(要登录)和求购详情。数据来自 srdz.json；发布的求购和上传的图片记在内存里，列表和详情回的就是当前状态。
- * 字段同 app 的 SrdzHomeBannerBean、TreasureListBean、SrdzDemandBean、SrdzDetailBean、TopicBean、HotAreaBean、
- * OtherService、PermanentResidenceBean、ChatOSSBean。价格是分，字符串。
+ * 私人订制(srdz)：首页轮播、宝贝列表(推荐位 / 按标签分页)、求购列表(成交推荐 / 按地域、话题分页)、话题和话题详情、
+ * 热门地域、附加服务、宝贝分类、搜索热词、常住地(要登录，可保存)，图片上传(要登录：先取上传凭证，再把文件传到凭证里的
+ * host，即本服务的 oss 接口)，求购的发布、编辑、关闭、删除和详情，我的求购；接单(货源)：接单、求购收到的接单、
+ * 接单详情、我的接单(撤销、删除、改价)、成交信息。数据来自 srdz.json；发布的求购、接单和上传的图片记在内存里，列表和
+ * 详情回的就是当前状态。宝贝(SrdzTreasureArea)、留言(SrdzTalkArea)、收藏和举报(SrdzMineArea)用的也是这里的状态。
+ * 字段同 app 的 SrdzHomeBannerBean、TreasureListBean、SrdzDemandBean、SrdzDetailBean、TopicBean、TopicListBean、
+ * HotAreaBean、OtherService、PermanentResidenceBean、ChatOSSBean、MyCustomBean、SrdzOrderBean、SrdzMyTakeOrderBean、
+ * EstablishedBean、TreasureCateBean、SrdzHotBean。价格是分，字符串。
  */
 final class SrdzArea {
 

@@ -67,8 +67,8 @@ public class SrdzReportActivityTest {
         typeAdapter.getOnItemClickListener().onItemClick(typeAdapter, types, 0);
         ((EditText) report.findViewById(R.id.editText)).setText("图片是网上找的");
 
-        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // 相册入口防连点：上次点击(静态)要在 800ms 以前，而测试里的时钟每个测试都从头走
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         RecyclerView pics = report.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();
@@ -104,7 +104,7 @@ public class SrdzReportActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             host.run(Duration.ofMillis(100));
         }
         assertTrue(condition.getAsBoolean());

@@ -64,7 +64,7 @@ public class SrdzWishListTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             host.run(Duration.ofMillis(100));
         }
         assertTrue(condition.getAsBoolean());

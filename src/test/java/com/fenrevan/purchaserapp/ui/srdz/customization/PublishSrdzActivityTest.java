@@ -147,8 +147,8 @@ public class PublishSrdzActivityTest {
 
     /** 点添加照片，在相册(PictureSelector 的页面)里选一张 600x800 的照片：这里直接给出相册的选择结果 */
     private void pickPhoto(Activity publish) throws Exception {
-        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // 相册入口防连点：上次点击(静态)要在 800ms 以前，而测试里的时钟每个测试都从头走
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         RecyclerView pics = publish.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();

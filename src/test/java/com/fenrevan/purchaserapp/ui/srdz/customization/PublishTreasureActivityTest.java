@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,6 +43,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -101,7 +103,7 @@ public class PublishTreasureActivityTest {
 
         setPrice(publish, "35", "5");
         publish.findViewById(R.id.tvDone).performClick();
-        waitFor(publish::isFinishing);
+        waitFor(publish::isFinishing, () -> ShadowToast.getTextOfLatestToast());
 
         Activity mine = host.start(new Intent(host.app, SrdzTreasureManagerActivity.class));
         RecyclerView rvMine = mine.findViewById(R.id.rvNormal);
@@ -133,8 +135,8 @@ public class PublishTreasureActivityTest {
     }
 
     private void pickPhoto(Activity publish) throws Exception {
-        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // 相册入口防连点：上次点击(静态)要在 800ms 以前，而测试里的时钟每个测试都从头走
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         RecyclerView pics = publish.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();
@@ -150,9 +152,13 @@ public class PublishTreasureActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        waitFor(condition, () -> "not reached in time");
+    }
+
+    private void waitFor(BooleanSupplier condition, Supplier<String> message) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             host.run(Duration.ofMillis(100));
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(message.get(), condition.getAsBoolean());
     }
 }

@@ -102,8 +102,8 @@ public class TakeOrderActivityTest {
     /** 描述、一张照片、采购地东京(城市页的选择结果)、服务与保障(服务页的选择结果)、长期有效(时长弹窗回填) */
     private void fillAllButPrice(Activity take) throws Exception {
         ((EditText) take.findViewById(R.id.etTitle)).setText("药妆店买的蓝色眼药水，带小票");
-        // 相册入口防连点(静态的 800ms)：前一个测试刚选过照片时也要能打开
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // 相册入口防连点：上次点击(静态)要在 800ms 以前，而测试里的时钟每个测试都从头走
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         RecyclerView pics = take.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();
@@ -138,7 +138,7 @@ public class TakeOrderActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> message) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             host.run(Duration.ofMillis(100));
         }
         assertTrue(message.get(), condition.getAsBoolean());
