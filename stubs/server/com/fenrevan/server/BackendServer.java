@@ -61,6 +61,11 @@ public final class BackendServer {
         SrdzArea srdz = new SrdzArea(seed, accounts);
         srdz.register(router);
         new MessageArea(seed, accounts, userArea, srdz).register(router);
+        SrdzOrderArea srdzOrders = new SrdzOrderArea(seed, accounts, addresses, srdz);
+        srdzOrders.register(router);
+        SrdzAppealArea srdzAppeals = new SrdzAppealArea(seed, accounts, srdzOrders);
+        srdzAppeals.register(router);
+        new SrdzWalletArea(seed, accounts, srdzOrders, srdzAppeals).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
         new PayArea(seed, accounts).register(router);
 
