@@ -68,7 +68,7 @@ public final class BackendServer {
         srdzOrders.register(router);
         SrdzAppealArea srdzAppeals = new SrdzAppealArea(seed, accounts, srdzOrders);
         srdzAppeals.register(router);
-        new SrdzWalletArea(seed, accounts, srdzOrders, srdzAppeals).register(router);
+        new SrdzWalletArea(seed, accounts, srdz, srdzOrders, srdzAppeals).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
         new PayArea(seed, accounts).register(router);
 

@@ -116,7 +116,12 @@ final class SrdzOrderArea {
             if (o.status == 0) o.createTime = now.minusMinutes(o.minutesAgo).format(TIME);
             if (o.refundType == null) o.refundType = "0";
         }
-        for (Evaluation e : data.evaluations) lastEvaluationId = Math.max(lastEvaluationId, e.id);
+        for (Evaluation e : data.evaluations) {
+            lastEvaluationId = Math.max(lastEvaluationId, e.id);
+            for (Order o : data.orders) {
+                if (o.orderSn.equals(e.orderSn)) treasureEvaluation(o, e);
+            }
+        }
         lastOrderNo = data.orders.size();
     }
 
@@ -161,6 +166,41 @@ final class SrdzOrderArea {
                     return Route.fail(9999, error);
                 }
                 return Route.envelope(0, "下单成功", pay(o.orderSn, place(Arrays.asList(o))));
+            }
+        }));
+
+        // 心愿单结算：arrayWishId 逗号分隔的心愿单 id，每个宝贝一笔订单(数量同心愿单)，一起付款；下了单的离开心愿单
+        router.post("srdz/v1/srdzOrder/treasureAdd", SignedIn.route(accounts, (call, user) -> {
+            AddressArea.Address address = addresses.find(user, call.intParam("addId", 0));
+            if (address == null) {
+                return Route.fail(9999, "请选择收货地址");
+            }
+            List<Order> list = new ArrayList<>();
+            List<SrdzArea.Wish> wishes = new ArrayList<>();
+            synchronized (this) {
+                synchronized (srdz) {
+                    for (String wishId : ids(call.param("arrayWishId"))) {
+                        SrdzArea.Wish wish = null;
+                        for (SrdzArea.Wish w : srdz.data.wishes) {
+                            if (w.id.equals(wishId) && w.userId.equals(user.id)) wish = w;
+                        }
+                        if (wish == null) {
+                            return Route.fail(9999, "心愿单里没有这个宝贝");
+                        }
+                        Order o = newOrder(user, address, call.param("payFrom"));
+                        String error = fromTreasure(o, wish.treasureId, wish.treasureCount);
+                        if (error != null) {
+                            return Route.fail(9999, error);
+                        }
+                        list.add(o);
+                        wishes.add(wish);
+                    }
+                    if (list.isEmpty()) {
+                        return Route.fail(9999, "请选择宝贝");
+                    }
+                    srdz.data.wishes.removeAll(wishes);
+                }
+                return Route.envelope(0, "下单成功", pay(list.get(0).orderSn, place(list)));
             }
         }));
 
@@ -338,6 +378,7 @@ final class SrdzOrderArea {
                 e.pics = pics;
                 e.createTime = now();
                 data.evaluations.add(e);
+                treasureEvaluation(o, e);
                 o.status = 4;
                 return Route.envelope(0, "评价成功", "");
             }
@@ -444,9 +485,9 @@ final class SrdzOrderArea {
     /** 宝贝的订单；宝贝不存在或是自己的时回错误提示 */
     private String fromTreasure(Order o, String treasureId, int amount) {
         SrdzArea.Treasure t = srdz.treasure(treasureId);
-        if (t == null) return "宝贝不存在";
+        if (t == null || t.deleted || t.soldOut) return "宝贝已下架";
         if (t.memId.equals(o.buyerId)) return "不能购买自己的宝贝";
-        if (amount < 1) return "购买数量不对";
+        if (amount < 1 || amount > t.amount) return "宝贝库存不足";
         o.goodsType = 2;
         o.treasureId = t.id;
         o.sellerId = t.memId;
@@ -476,6 +517,27 @@ final class SrdzOrderArea {
         o.unitPrice = Long.parseLong(offer.price);
         o.amount = 1;
         return null;
+    }
+
+    /** 宝贝订单的评价也是这个宝贝的评价(宝贝详情里的评价列表)；seed 里已有的不重复记 */
+    private void treasureEvaluation(Order o, Evaluation e) {
+        if (o.goodsType != 2) return;
+        synchronized (srdz) {
+            for (SrdzArea.Evaluation each : srdz.data.evaluations) {
+                if (each.treasureId.equals(o.treasureId) && each.memId.equals(o.buyerId) && each.createTime.equals(e.createTime)) return;
+            }
+            SrdzArea.Evaluation t = new SrdzArea.Evaluation();
+            t.treasureId = o.treasureId;
+            t.memId = o.buyerId;
+            t.content = e.content;
+            t.goodsPoint = e.goodsPoint;
+            t.servicePoint = e.servicePoint;
+            t.expressPoint = e.expressPoint;
+            t.expressBoxPoint = e.expressBoxPoint;
+            t.createTime = e.createTime;
+            t.picIds = e.pics;
+            srdz.data.evaluations.add(t);
+        }
     }
 
     /** 订单记下(待付款)，回一起付款的订单 */

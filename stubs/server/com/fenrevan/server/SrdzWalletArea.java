@@ -14,7 +14,7 @@ import java.util.UUID;
 
 /**
  * 私人订制钱包与实人认证(要登录)：钱包余额和冻结金额、账单(订单收入和提现)、一条账单的详情、提现、提现记录；
- * “我的”页的买家 / 卖家数据(memberinfo/member)；提现和卖货前的实人认证(取认证 token、认证校验)。
+ * “我的”页的买家 / 卖家数据(memberinfo/member，求购、宝贝、接单数来自 SrdzArea)；提现和卖货前的实人认证(取认证 token、认证校验)。
  * 钱包的余额是账单的合计：买家确认收货时货款记一条收入，提现记一条支出，提现不能超过余额；
  * 冻结金额是卖出的已付款、还没确认收货的订单。数据来自 srdz_orders.json 的 wallet 和 verified(之前已通过实人认证的用户)。
  * 实人认证要阿里云的刷脸服务，替身(stubs/realidentity)里认证总以未认证结束，所以这里没有人会变成已认证；
@@ -53,6 +53,7 @@ final class SrdzWalletArea {
     private static final int PER_PAGE = 10;
 
     private final Accounts accounts;
+    private final SrdzArea srdz;
     private final SrdzOrderArea orders;
     private final SrdzAppealArea appeals;
     private final List<Entry> wallet;
@@ -64,8 +65,9 @@ final class SrdzWalletArea {
     private LocalDate attemptsDay = LocalDate.now();
     private int lastId;
 
-    SrdzWalletArea(Seed seed, Accounts accounts, SrdzOrderArea orders, SrdzAppealArea appeals) {
+    SrdzWalletArea(Seed seed, Accounts accounts, SrdzArea srdz, SrdzOrderArea orders, SrdzAppealArea appeals) {
         this.accounts = accounts;
+        this.srdz = srdz;
         this.orders = orders;
         this.appeals = appeals;
         Data data = seed.read("srdz_orders.json", Data.class);
@@ -201,6 +203,24 @@ final class SrdzWalletArea {
                 m.put("myOrderAppeal", String.valueOf(appeals.count(user, true)));
                 m.put("myOrderEvaluate2", String.valueOf(evaluated));
                 m.put("myOrderAppeal2", String.valueOf(appeals.count(user, false)));
+                int demands = 0;
+                int treasures = 0;
+                int offers = 0;
+                synchronized (srdz) {
+                    for (SrdzArea.Demand d : srdz.data.demands) {
+                        if (!d.deleted && d.memId.equals(user.id)) demands++;
+                    }
+                    for (SrdzArea.Treasure t : srdz.data.treasures) {
+                        if (!t.deleted && !t.soldOut && t.memId.equals(user.id)) treasures++;
+                    }
+                    for (SrdzArea.Offer o : srdz.data.offers) {
+                        if (!o.deleted && o.memId.equals(user.id)) offers++;
+                    }
+                }
+                // 我的订制(发布的求购)、上架中的宝贝、我的接单
+                m.put("myDemandCount", String.valueOf(demands));
+                m.put("myTreasureCount", String.valueOf(treasures));
+                m.put("myDemandCount2", String.valueOf(offers));
                 m.put("myPrice", Catalog.yuan(String.valueOf(balance(user))));
                 m.put("myBanPrice", Catalog.yuan(String.valueOf(frozen(user))));
             }

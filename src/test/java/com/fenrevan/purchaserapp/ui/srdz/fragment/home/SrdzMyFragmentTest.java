@@ -52,12 +52,15 @@ public class SrdzMyFragmentTest {
         assertEquals("1", text(my, R.id.num1));
         assertEquals("1", text(my, R.id.num2));
         assertEquals("信用度95%", text(my, R.id.tvTrustDegree));
+        assertEquals("2", text(my, R.id.tvMyCustomize));
         assertEquals(View.GONE, my.findViewById(R.id.iVi_unauthorized).getVisibility());
 
         my.findViewById(R.id.rb2).performClick();
         await(() -> text(my, R.id.tvMoney).equals("￥148.00"));
         assertEquals("297.00", text(my, R.id.tvFrozenMoney));
         assertEquals("1", text(my, R.id.tvMyManagement));
+        assertEquals("1", text(my, R.id.tvMyPublish));
+        assertEquals("1", text(my, R.id.tvMyOrder));
         assertEquals("卖出商品订单", text(my, R.id.textView8));
     }
 
