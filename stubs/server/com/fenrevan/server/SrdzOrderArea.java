@@ -165,7 +165,8 @@ final class SrdzOrderArea {
                 if (error != null) {
                     return Route.fail(9999, error);
                 }
-                return Route.envelope(0, "下单成功", pay(o.orderSn, place(Arrays.asList(o))));
+                List<Order> list = place(Arrays.asList(o));
+                return Route.envelope(0, "下单成功", pay(o.orderSn, list));
             }
         }));
 
@@ -200,7 +201,8 @@ final class SrdzOrderArea {
                     }
                     srdz.data.wishes.removeAll(wishes);
                 }
-                return Route.envelope(0, "下单成功", pay(list.get(0).orderSn, place(list)));
+                place(list);
+                return Route.envelope(0, "下单成功", pay(list.get(0).orderSn, list));
             }
         }));
 
