@@ -58,7 +58,7 @@ public class SrdzMyFragmentTest {
         my.findViewById(R.id.rb2).performClick();
         await(() -> text(my, R.id.tvMoney).equals("￥148.00"));
         assertEquals("297.00", text(my, R.id.tvFrozenMoney));
-        assertEquals("1", text(my, R.id.tvMyManagement));
+        assertEquals("2", text(my, R.id.tvMyManagement));
         assertEquals("1", text(my, R.id.tvMyPublish));
         assertEquals("1", text(my, R.id.tvMyOrder));
         assertEquals("卖出商品订单", text(my, R.id.textView8));
