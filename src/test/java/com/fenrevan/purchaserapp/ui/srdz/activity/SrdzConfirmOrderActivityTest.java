@@ -52,8 +52,8 @@ public class SrdzConfirmOrderActivityTest {
     public void orderAnOffer() {
         Activity demand = host.start(new Intent(host.app, SrdzDetailActivity.class).putExtra("orderId", "81004"));
         RecyclerView rvOrders = demand.findViewById(R.id.rvOrders);
+        await(() -> rvOrders.getAdapter() != null && rvOrders.getAdapter().getItemCount() == 1);
         BaseQuickAdapter<?, ?> offers = (BaseQuickAdapter<?, ?>) rvOrders.getAdapter();
-        await(() -> offers.getData().size() == 1);
         offers.getOnItemClickListener().onItemClick(offers, rvOrders, 0);
         Activity offer = host.runUntil(DemandDetailActivity.class, Duration.ofSeconds(2));
         offer.findViewById(R.id.tvDone).performClick();

@@ -21,6 +21,7 @@ import com.fenrevan.purchaserapp.ui.srdz.fragment.home.SrdzMyFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -140,6 +142,8 @@ public class SrdzSellProductOrderActivityTest {
 
     /** 点添加照片，在相册(PictureSelector 的页面)里选一张照片：这里直接给出相册的选择结果 */
     static void pickPhoto(RecyclerView pics) throws Exception {
+        // 相册入口防连点(静态的 800ms)：前一次刚选过照片时也要能打开
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File photo = File.createTempFile("photo", ".png");
