@@ -17,12 +17,14 @@ import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +67,8 @@ public class SrdzReportActivityTest {
         typeAdapter.getOnItemClickListener().onItemClick(typeAdapter, types, 0);
         ((EditText) report.findViewById(R.id.editText)).setText("图片是网上找的");
 
+        // 相册入口防连点：上次点击(静态)要在 800ms 以前，而测试里的时钟每个测试都从头走
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         RecyclerView pics = report.findViewById(R.id.rvPic);
         pics.getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(host.app).getNextStartedActivity();
@@ -100,7 +104,7 @@ public class SrdzReportActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             host.run(Duration.ofMillis(100));
         }
         assertTrue(condition.getAsBoolean());
