@@ -306,10 +306,10 @@ public class SrdzComplainActivity extends BaseAc<ActivitySrdzComplainBinding> {
             ToastUtils.show(s);
         });
         srdzOrderModel.picSuccessLiveData.observe(this, s -> {
-            countDownLatch.countDown();
             // Each success overwrites picIds with the latest value. The last reported value is the
             // one sent.
             picIds = s;
+            countDownLatch.countDown();
         });
 
         // 提交

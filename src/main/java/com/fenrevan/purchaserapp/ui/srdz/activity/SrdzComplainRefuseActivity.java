@@ -291,9 +291,9 @@ public class SrdzComplainRefuseActivity extends BaseAc<ActivitySrdzComplainRefus
         });
 
         srdzOrderModel.picSuccessLiveData.observe(this, s -> {
-            // Count down before appending; ids arrive in completion order, not grid order.
-            countDownLatch.countDown();
+            // Ids arrive in completion order, not grid order.
             picIds.append(s);
+            countDownLatch.countDown();
         });
         // Errors count down too, so the upload thread is not left waiting forever.
         srdzOrderModel.errorLiveData.observe(this, s -> {

@@ -360,8 +360,8 @@ public class SrdzProductEvaluationActivity extends BaseAc<ActivitySrdzProductEva
             ToastUtils.show(s);
         });
         srdzOrderModel.picSuccessLiveData.observe(this,s -> {
-            countDownLatch.countDown();
             picIds = s;
+            countDownLatch.countDown();
         });
         viewBinding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override

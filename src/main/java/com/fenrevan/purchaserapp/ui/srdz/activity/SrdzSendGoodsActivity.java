@@ -482,7 +482,6 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
                 // The builder is cleared on every success delivery and rebuilt from that
                 // delivery's list, so only the most recently delivered list ends up in sendPic.
                 picIds=new StringBuilder();
-                countDownLatch.countDown();
                 for (UpFileBean bean: upFileBeans) {
                     if (bean.isVideo()){
                         videoUrl=bean.getUrl();
@@ -491,6 +490,7 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
                         picIds.append(",");
                     }
                 }
+                countDownLatch.countDown();
             }
         });
 
