@@ -58,7 +58,7 @@ final class SrdzAppealArea {
                 if (o == null || !o.buyerId.equals(user.id)) return Route.fail(9999, "订单不存在");
                 if (o.status != 2) return Route.fail(9999, "只能对待收货的订单申诉");
                 if ("1".equals(o.refundType)) return Route.fail(9999, "这笔订单已经在申诉中了");
-                List<String> pics = orders.urls(call.param("appealPics"));
+                List<String> pics = orders.urls(call.param("appealPics"), user);
                 if (pics == null) return Route.fail(9999, "图片还没有上传成功");
                 if (pics.isEmpty()) return Route.fail(9999, "至少发布一张照片哦");
                 Appeal a = new Appeal();
@@ -115,7 +115,7 @@ final class SrdzAppealArea {
                 SrdzOrderArea.Order o = a == null ? null : orders.order(a.orderSn);
                 if (o == null || !o.sellerId.equals(user.id)) return Route.fail(9999, "申诉不存在");
                 if (a.progress != 1) return Route.fail(9999, "申诉已处理");
-                List<String> pics = orders.urls(call.param("rejectPics"));
+                List<String> pics = orders.urls(call.param("rejectPics"), user);
                 if (pics == null) return Route.fail(9999, "图片还没有上传成功");
                 if (pics.isEmpty()) return Route.fail(9999, "至少发布一张照片哦");
                 a.progress = 3;

@@ -6,7 +6,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,8 +98,6 @@ final class SrdzOrderArea {
     private final AddressArea addresses;
     private final SrdzArea srdz;
     private final Data data;
-    /** 上传成功的图片：mediaId -> 地址(发货凭证、评价、申诉的图片传的是 mediaId) */
-    private final Map<String, String> uploads = new HashMap<>();
     private int lastEvaluationId;
     private int lastOrderNo;
     /** 买家确认收货后(货款进卖家钱包)调用 */
@@ -126,19 +123,6 @@ final class SrdzOrderArea {
     }
 
     void register(Router router) {
-        // 对象存储上传(SrdzArea 的 oss 接口)：成功时记下 mediaId 对应的地址
-        Route upload = router.route("POST", "oss");
-        router.post("oss", call -> {
-            Object reply = upload.handle(call);
-            Map<?, ?> m = (Map<?, ?>) reply;
-            if (Integer.valueOf(0).equals(m.get("errCode"))) {
-                synchronized (this) {
-                    uploads.put(String.valueOf(m.get("data")), FILES + call.param("key"));
-                }
-            }
-            return reply;
-        });
-
         router.get("business/api/getLogisticsCompanyApi", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String name : data.companies) {
@@ -307,9 +291,9 @@ final class SrdzOrderArea {
                 Order o = order(call.param("orderSn"));
                 if (o == null || !o.sellerId.equals(user.id)) return Route.fail(9999, "订单不存在");
                 if (o.status != 1) return Route.fail(9999, "订单不是待发货状态");
-                List<String> pics = urls(call.param("sendPic"));
+                List<String> pics = urls(call.param("sendPic"), user);
                 if (pics == null || pics.isEmpty()) return Route.fail(9999, "请上传发货凭证");
-                List<String> annex = urls(call.param("sendAnnex"));
+                List<String> annex = urls(call.param("sendAnnex"), user);
                 if (annex == null) return Route.fail(9999, "附件还没有上传成功");
                 o.expressName = call.param("expressName");
                 o.expressCode = code.trim();
@@ -367,7 +351,7 @@ final class SrdzOrderArea {
                     points[i] = point(call.param(names[i]));
                     if (points[i] < 1 || points[i] > 5) return Route.fail(9999, "请给每一项评分");
                 }
-                List<String> pics = urls(call.param("picId"));
+                List<String> pics = urls(call.param("picId"), user);
                 if (pics == null) return Route.fail(9999, "图片还没有上传成功");
                 Evaluation e = new Evaluation();
                 e.id = ++lastEvaluationId;
@@ -434,14 +418,12 @@ final class SrdzOrderArea {
         return null;
     }
 
-    /** 逗号分隔的 mediaId 换成上传后的地址；有没上传过的时为 null，空为空列表 */
-    synchronized List<String> urls(String mediaIds) {
+    /** 逗号分隔的 mediaId(用户自己上传的图片，SrdzArea 记着)换成地址；有对不上的时为 null，空为空列表 */
+    List<String> urls(String mediaIds, Accounts.User user) {
+        List<SrdzArea.Picture> pics = srdz.pictures(mediaIds, user);
+        if (pics == null) return null;
         List<String> list = new ArrayList<>();
-        for (String id : ids(mediaIds)) {
-            String url = uploads.get(id);
-            if (url == null) return null;
-            list.add(url);
-        }
+        for (SrdzArea.Picture p : pics) list.add(p.url);
         return list;
     }
 
