@@ -64,6 +64,11 @@ public final class BackendServer {
         new SrdzTreasureArea(accounts, srdz).register(router);
         new SrdzTalkArea(accounts, srdz, userArea).register(router);
         new SrdzMineArea(accounts, srdz).register(router);
+        SrdzOrderArea srdzOrders = new SrdzOrderArea(seed, accounts, addresses, srdz);
+        srdzOrders.register(router);
+        SrdzAppealArea srdzAppeals = new SrdzAppealArea(seed, accounts, srdzOrders);
+        srdzAppeals.register(router);
+        new SrdzWalletArea(seed, accounts, srdz, srdzOrders, srdzAppeals).register(router);
         new SpellGroupArea(seed, accounts, addresses).register(router);
         new TagArea(seed, catalog).register(router);
         new PayArea(seed, accounts).register(router);

@@ -780,9 +780,6 @@ final class SrdzArea {
 
         // 登录后 app 取的“应用图”(它不用回答)：登录用户的头像
         router.post("srdz/v1/srdzDemand/tokenget", SignedIn.route(accounts, (call, user) -> Route.ok(avatar(user))));
-
-        // 是否完成了实名认证("0" 没有)：替身里没有认证流程，登录用户都没有认证
-        router.post("srdz/v1/srdzMemberWithdraw/findbyme", SignedIn.route(accounts, (call, user) -> Route.ok("0")));
     }
 
     /** 这个 id 的求购；没有时为 null */

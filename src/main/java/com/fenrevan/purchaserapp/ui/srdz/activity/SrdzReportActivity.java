@@ -148,8 +148,8 @@ public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
         // Runs on the main thread per uploaded file; each call overwrites finalPicId with the
         // latest id rather than collecting them.
         viewModel.picSuccessLiveData.observe(this, finalId -> {
-            countDownLatch.countDown();
             finalPicId = finalId;
+            countDownLatch.countDown();
         });
 
         orderId = getIntent().getStringExtra("orderId");

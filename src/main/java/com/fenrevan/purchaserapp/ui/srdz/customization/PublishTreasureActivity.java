@@ -382,8 +382,8 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
         viewModel.picSuccessLiveData.observe(this, finalPicId -> {
             // This counts down once per successful upload. The latch must have been created in
             // upData before any upload can answer.
-            countDownLatch.countDown();
             this.finalPicId = finalPicId;
+            countDownLatch.countDown();
         });
         // An upload failure still counts the latch down, so the waiting thread can continue and
         // then abort on hasNoError.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alberio.library_base.base_util.SpUtils;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.R;
@@ -41,8 +42,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 /**
- * 接单。求购详情的“接单”按钮要本地记着已实名认证，替身里没人认证过(认证在订单那边)，所以这里照详情页的做法
- * (带 addService 和 orderId)直接打开接单页。
+ * 接单：从求购详情的“接单”按钮进入(按钮要本地记着已实名认证，seed 里 10001 之前认证过)。
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOrderActivityTest {
@@ -95,8 +95,11 @@ public class TakeOrderActivityTest {
     }
 
     private Activity openTakeOrder() {
-        return host.start(new Intent(host.app, TakeOrderActivity.class)
-                .putExtra("addService", "拍照验货").putExtra("orderId", "81001"));
+        Activity detail = host.start(new Intent(host.app, SrdzDetailActivity.class).putExtra("orderId", "81001"));
+        TextView done = detail.findViewById(R.id.tvDone);
+        waitFor(() -> "接单".contentEquals(done.getText()) && SpUtils.decodeBoolean(Config.isVerify));
+        done.performClick();
+        return host.runUntil(TakeOrderActivity.class, Duration.ofSeconds(1));
     }
 
     /** 描述、一张照片、采购地东京(城市页的选择结果)、服务与保障(服务页的选择结果)、长期有效(时长弹窗回填) */
