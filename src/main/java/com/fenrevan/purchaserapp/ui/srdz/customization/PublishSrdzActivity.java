@@ -256,8 +256,8 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
         viewModel.picSuccessLiveData.observe(this, s -> {
             // finalPicId is overwritten on each success, so only the last id that arrives before
             // the await returns is appended. Earlier upload ids are not added to picIds here.
-            countDownLatch.countDown();
             finalPicId = s;
+            countDownLatch.countDown();
         });
         viewModel.publishLiveData.observe(this, s -> {
             showSuccess(100);

@@ -227,8 +227,8 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
         // Each finished upload counts the latch down once. finalPicId is overwritten each time, so
         // with several uploads only the last result remains.
         viewModel.picSuccessLiveData.observe(this, s -> {
-            countDownLatch.countDown();
             finalPicId = s;
+            countDownLatch.countDown();
         });
         // Any error marks the run failed and still counts down so the waiting thread is not
         // blocked forever.
