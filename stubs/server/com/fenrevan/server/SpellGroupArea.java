@@ -323,12 +323,8 @@ final class SpellGroupArea {
                 o.createTime = now.format(TIME);
                 orders.add(o);
 
-                Map<String, Object> pay = new LinkedHashMap<>();
-                pay.put("orderSn", o.orderSn);
-                pay.put("payData", "{\"orderSn\":\"" + o.orderSn + "\",\"price\":\"" + Catalog.yuan(String.valueOf(o.price)) + "\"}");
                 // 支付接口的 payFrom：1 微信，2 支付宝(下单时 app 用 3 表示支付宝)
-                pay.put("postData", "{\"payFrom\":\"" + ("1".equals(o.payFrom) ? "1" : "2") + "\",\"type\":\"pt\"}");
-                return Route.envelope(0, "下单成功", pay);
+                return Route.envelope(0, "下单成功", PayArea.payBean(o.orderSn, Catalog.yuan(String.valueOf(o.price)), "1".equals(o.payFrom) ? "1" : "2", "pt"));
             }
         }));
 
