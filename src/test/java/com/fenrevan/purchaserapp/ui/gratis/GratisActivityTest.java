@@ -48,9 +48,11 @@ public class GratisActivityTest {
     @Test
     public void listsGoodsBannerAndMyFreeOrders() {
         GratisActivity gratis = (GratisActivity) host.start(new Intent(host.app, GratisActivity.class));
-        waitFor(() -> gratis.gratisAdapter.getData().size() == 2 && gratis.gratisHeaderAdapter != null);
+        Banner<?, ?> winners = gratis.findViewById(R.id.banner);
+        // goods, winners and my free orders come by three requests
+        waitFor(() -> gratis.gratisAdapter.getData().size() == 2 && winners.getRealCount() == 2
+                && gratis.gratisHeaderAdapter != null && !gratis.gratisHeaderAdapter.getData().isEmpty());
         assertEquals("挂耳咖啡 10包", gratis.gratisAdapter.getData().get(0).getSpuName());
-        assertEquals(2, ((Banner<?, ?>) gratis.findViewById(R.id.banner)).getRealCount());
         assertEquals(View.VISIBLE, gratis.llBuy.getVisibility());
         MyGratisBean mine = gratis.gratisHeaderAdapter.getData().get(0);
         assertEquals("FO2024000001", mine.getOrderSn());
