@@ -76,7 +76,9 @@ public class GratisActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDone).performClick();
         Activity confirm = host.runUntil(ConfirmOrderActivity.class, Duration.ofSeconds(5));
         TextView total = confirm.findViewById(R.id.tvCountMoney);
-        waitFor(() -> total.getText().toString().equals("总计：¥39.90"));
+        TextView freight = confirm.findViewById(R.id.tvFreeMoney);
+        // the freight comes with the placed order; the total is summed before it
+        waitFor(() -> total.getText().toString().equals("总计：¥39.90") && freight.length() > 0);
 
         confirm.finish();
         detail.finish();
