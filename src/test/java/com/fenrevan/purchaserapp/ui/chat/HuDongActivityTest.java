@@ -10,12 +10,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.HuDongBean;
+import com.fenrevan.purchaserapp.ui.chat.vm.HuDongViewModel;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 
 import org.junit.After;
@@ -63,7 +66,9 @@ public class HuDongActivityTest {
         EditText et = input.findViewById(R.id.etInput);
         et.setText("要莲蓉蛋黄的");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        host.run(Duration.ofMillis(500));
+        // the detail loads its messages once: the reply must have been answered first
+        HuDongViewModel replies = new ViewModelProvider((FragmentActivity) huDong).get(HuDongViewModel.class);
+        waitFor(() -> replies.replyLiveData.getValue() != null);
 
         Activity detail = host.start(new Intent(host.app, SrdzDetailActivity.class).putExtra("orderId", "81004"));
         RecyclerView messages = detail.findViewById(R.id.rvMessage);

@@ -76,7 +76,9 @@ public class GratisActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDone).performClick();
         Activity confirm = host.runUntil(ConfirmOrderActivity.class, Duration.ofSeconds(5));
         TextView total = confirm.findViewById(R.id.tvCountMoney);
-        waitFor(() -> total.getText().toString().equals("总计：¥39.90"));
+        // the screen's own sum is this total too: the freight comes with the placed order
+        TextView freight = confirm.findViewById(R.id.tvFreeMoney);
+        waitFor(() -> total.getText().toString().equals("总计：¥39.90") && freight.length() > 0);
 
         confirm.finish();
         detail.finish();

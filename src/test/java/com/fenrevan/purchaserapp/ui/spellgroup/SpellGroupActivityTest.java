@@ -69,7 +69,10 @@ public class SpellGroupActivityTest {
         SpellGroupActivity activity = (SpellGroupActivity) host.start(new Intent(host.app, SpellGroupActivity.class));
         SellGroupHomeFragment home = fragment(activity, SellGroupHomeFragment.class);
         TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
-        await(() -> tabs.getTabCount() == 3 && home.getChildFragmentManager().findFragmentByTag("f0") != null);
+        Banner<?, ?> banner = home.getView().findViewById(R.id.banner);
+        // the banner comes by its own request
+        await(() -> tabs.getTabCount() == 3 && home.getChildFragmentManager().findFragmentByTag("f0") != null
+                && banner.getRealCount() > 0);
         assertEquals(2, ((Banner<?, ?>) home.getView().findViewById(R.id.banner)).getRealCount());
         RecyclerView list = home.getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rvGroup);
         SpellGroupAdapter adapter = (SpellGroupAdapter) list.getAdapter();

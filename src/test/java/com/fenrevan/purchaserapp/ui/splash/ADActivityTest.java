@@ -49,6 +49,7 @@ public class ADActivityTest {
         // later run with the ad request failing: moves on at once, to main
         System.setProperty("api.base", "http://127.0.0.1:1/");
         host.start(new Intent(host.app, ADActivity.class));
-        assertTrue(host.runUntil(MainActivity.class, Duration.ofSeconds(1)) instanceof MainActivity);
+        // the failed request's answer moves it on (no timer runs without an ad)
+        assertTrue(host.runUntil(MainActivity.class, Duration.ofSeconds(5)) instanceof MainActivity);
     }
 }

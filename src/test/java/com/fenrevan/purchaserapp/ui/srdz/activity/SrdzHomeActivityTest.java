@@ -48,8 +48,9 @@ public class SrdzHomeActivityTest {
     public void homeAndDemandTabsShowTheirLists() {
         Activity home = host.start(new Intent(host.app, SrdzHomeActivity.class));
         RecyclerView goods = home.findViewById(R.id.rvGoods);
-        // 宝贝列表第 1 页可能回来两次(SrdzHomeFragment.onRefresh 的注释)，只看头部和其后的第一页
-        waitFor(() -> rows(goods).size() >= 4);
+        Banner<?, ?> banner = home.findViewById(R.id.banner);
+        // 宝贝列表第 1 页可能回来两次(SrdzHomeFragment.onRefresh 的注释)，只看头部和其后的第一页；轮播是另一个请求
+        waitFor(() -> rows(goods).size() >= 4 && banner.getRealCount() > 0);
         List<TreasureListBean> treasures = rows(goods);
         assertEquals(2, treasures.get(0).getTreasureListBeanList().size());
         assertEquals("61003", treasures.get(1).getId());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,6 +19,7 @@ import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.SrdzSellProductOrderBean;
 import com.fenrevan.purchaserapp.ui.srdz.fragment.home.SrdzMyFragment;
+import com.fenrevan.purchaserapp.ui.srdz.viewmodels.SrdzOrderModel;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -74,7 +76,9 @@ public class SrdzSellProductOrderActivityTest {
         assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
 
         ((EditText) send.findViewById(R.id.edtOrderSn)).setText("SF1400000000099");
-        host.run(Duration.ofMillis(300));
+        // the picker opens only once the companies, asked for when the screen opened, have come
+        SrdzOrderModel model = new ViewModelProvider((FragmentActivity) send).get(SrdzOrderModel.class);
+        await(() -> model.getLogisticsCompanyLiveData.getValue() != null);
         send.findViewById(R.id.tvCompany).performClick();
         RecyclerView companies = ShadowDialog.getLatestDialog().findViewById(R.id.rvCompany);
         BaseQuickAdapter<?, ?> companyAdapter = (BaseQuickAdapter<?, ?>) companies.getAdapter();

@@ -49,6 +49,8 @@ public class SrdzMyFragmentTest {
         View my = ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SrdzMyFragment).findFirst().get().requireView();
         await(() -> text(my, R.id.tvAppealNum).equals("1") && text(my, R.id.num3).equals("2"));
+        // the verification comes by its own request (the seller tab needs it too)
+        await(() -> my.findViewById(R.id.iVi_unauthorized).getVisibility() == View.GONE);
         assertEquals("1", text(my, R.id.num1));
         assertEquals("1", text(my, R.id.num2));
         assertEquals("信用度95%", text(my, R.id.tvTrustDegree));
