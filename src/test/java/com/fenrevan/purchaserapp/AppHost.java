@@ -1,5 +1,6 @@
 package com.fenrevan.purchaserapp;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.Dispatcher;
 import org.greenrobot.eventbus.EventBus;
@@ -152,6 +155,19 @@ public class AppHost {
             step();
         }
         return current();
+    }
+
+    /** Runs until done holds, for at most the given app time, and fails the test if it never does. */
+    public void await(BooleanSupplier done, Duration appTime) {
+        await(done, appTime, () -> "no answer in time");
+    }
+
+    /** As await, failing with the given message. */
+    public void await(BooleanSupplier done, Duration appTime, Supplier<String> message) {
+        for (long t = 0; t < appTime.toMillis() && !done.getAsBoolean(); t += 100) {
+            step();
+        }
+        assertTrue(message.get(), done.getAsBoolean());
     }
 
     private void step() {

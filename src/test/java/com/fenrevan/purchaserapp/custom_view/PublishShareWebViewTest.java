@@ -2,7 +2,6 @@ package com.fenrevan.purchaserapp.custom_view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,10 +41,7 @@ public class PublishShareWebViewTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     /**

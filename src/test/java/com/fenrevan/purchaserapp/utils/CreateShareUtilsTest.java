@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,10 +51,7 @@ public class CreateShareUtilsTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     /** Presses "save picture" in the open share sheet and returns what the poster's QR code says once it is saved. */

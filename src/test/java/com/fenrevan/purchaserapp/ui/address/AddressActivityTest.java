@@ -44,10 +44,7 @@ public class AddressActivityTest {
     }
 
     static void await(AppHost host, BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     @SuppressWarnings("unchecked")

@@ -99,10 +99,7 @@ public class ChatMessageActivityTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("not reached in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     static View find(View view, String text) {

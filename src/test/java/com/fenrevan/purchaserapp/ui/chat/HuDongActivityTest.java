@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.ui.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -79,9 +78,6 @@ public class HuDongActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(60));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -45,10 +44,7 @@ public class MyFragmentTest {
     }
 
     public static void await(AppHost host, BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     @Before

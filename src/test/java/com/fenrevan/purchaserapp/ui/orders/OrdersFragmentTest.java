@@ -45,10 +45,7 @@ public class OrdersFragmentTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     /** Opens the order list on a tab (ViewPager2 tags the fragment of page n "fn") and waits for its first page. */

@@ -1,6 +1,5 @@
 package com.fenrevan.purchaserapp.ui.spellgroup;
 
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,10 +31,7 @@ final class GroupScreens {
     }
 
     void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     /** The row view of a list, scrolled into view. */

@@ -2,7 +2,6 @@ package com.fenrevan.purchaserapp.ui.spellgroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -50,10 +49,7 @@ public class SpellGroupActivityTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

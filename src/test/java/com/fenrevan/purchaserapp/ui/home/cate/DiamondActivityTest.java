@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.ui.home.cate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -84,9 +83,6 @@ public class DiamondActivityTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        host.await(done, Duration.ofSeconds(10));
     }
 }

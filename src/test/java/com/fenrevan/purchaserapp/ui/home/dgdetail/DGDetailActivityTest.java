@@ -143,10 +143,7 @@ public class DGDetailActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(10));
     }
 
     private static View find(View view, String text) {

@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.ui.srdz.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -77,9 +76,6 @@ public class SrdzHomeActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(10));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.ui.srdz.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -91,9 +90,6 @@ public class SrdzMyCollectionActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(60));
     }
 }

@@ -171,9 +171,6 @@ public class PublishSrdzActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(10));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenrevan.purchaserapp.ui.srdz.customization;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -156,9 +155,6 @@ public class PublishTreasureActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition, Supplier<String> message) {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(message.get(), condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(60), message);
     }
 }

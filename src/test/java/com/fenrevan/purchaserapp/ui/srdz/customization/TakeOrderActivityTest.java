@@ -141,9 +141,6 @@ public class TakeOrderActivityTest {
     }
 
     private void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> message) {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(100));
-        }
-        assertTrue(message.get(), condition.getAsBoolean());
+        host.await(condition, Duration.ofSeconds(60), message);
     }
 }
