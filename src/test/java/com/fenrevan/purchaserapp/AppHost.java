@@ -88,6 +88,8 @@ public class AppHost {
     }
 
     public static void stopBackend() {
+        // an answer that came after the test would reach the next test's main looper, for screens gone by then
+        awaitCalls();
         BackendServer.stop();
         System.clearProperty("api.base");
         System.clearProperty("oss.base");
@@ -170,9 +172,8 @@ public class AppHost {
         assertTrue(message.get(), done.getAsBoolean());
     }
 
-    private void step() {
-        dropFinished();
-        // lets background threads run, and waits (bounded) for the backend calls in flight
+    /** Lets background threads run, and waits (bounded) for the backend calls in flight. */
+    private static void awaitCalls() {
         Dispatcher calls = RxHttpPlugins.getOkHttpClient().dispatcher();
         long deadline = System.currentTimeMillis() + 5000;
         do {
@@ -182,6 +183,11 @@ public class AppHost {
                 Thread.currentThread().interrupt();
             }
         } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < deadline);
+    }
+
+    private void step() {
+        dropFinished();
+        awaitCalls();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
