@@ -70,6 +70,8 @@ final class GoodsArea {
         // sort 为 price-asc / price-desc / sale-asc / sale-desc，其他按默认顺序；分页 page 从 1 起
         router.get("business/api/searchDo", call -> {
             String title = call.param("title") == null ? "" : call.param("title").trim();
+            // 钻石区二级页点的分类搜 "钻石区名\t分类名"：前一段是来处，找的是后一段那个分类的商品
+            title = title.substring(title.lastIndexOf('\t') + 1);
             String cateId = call.param("cate_id");
             int page = call.intParam("page", 1);
             List<Catalog.Goods> found = new ArrayList<>();

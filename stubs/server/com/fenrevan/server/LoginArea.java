@@ -15,7 +15,8 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * 短信验证码登录：图形验证码、发验证码、用手机号和验证码登录(没注册过的手机号就此注册)、登录用户的资料。
+ * 短信验证码登录：图形验证码、发验证码、用手机号和验证码登录(没注册过的手机号就此注册)、登录用户的资料；
+ * 微信登录的 code 一律拒绝(微信的登录服务不重建)。
  * 验证码只发到手机上，不在回答里；这里记在内存里，每个手机号只有最近发出的那个有效，登录成功后作废。
  * 图形验证码是本服务画出的 4 位数字，只有最近画出的那个有效，发短信时用掉。
  */
@@ -94,6 +95,9 @@ final class LoginArea {
             }
             return Route.ok(accounts.issueToken(accounts.userForPhone(phone)));
         });
+
+        // 微信登录的 code：换 token 要微信开放平台认这个 code，微信登录不在替身里重建，所以像微信不认 code 时那样一律拒绝
+        router.post("user/login/dgCallback/AppWx", call -> Route.fail(9999, "微信授权失败"));
 
         // 登录用户的资料，字段同 app 的 UserInfoBean；memberId 是即时通讯用的 id(同用户 id)，这里没有绑定微信
         router.post("user/v1/user/getProfile", SignedIn.route(accounts, (call, user) -> {

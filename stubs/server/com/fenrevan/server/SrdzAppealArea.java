@@ -67,7 +67,7 @@ final class SrdzAppealArea {
                 a.reason = reason.trim();
                 a.pics = pics;
                 a.progress = 1;
-                a.createTime = SrdzOrderArea.now();
+                a.createTime = SrdzArea.now();
                 appeals.add(a);
                 o.refundType = "1";
                 return Route.envelope(0, "申诉提交成功", String.valueOf(a.id));
@@ -98,7 +98,7 @@ final class SrdzAppealArea {
                 if (o == null || !o.sellerId.equals(user.id)) return Route.fail(9999, "申诉不存在");
                 if (a.progress != 1) return Route.fail(9999, "申诉已处理");
                 a.progress = 2;
-                a.updateTime = SrdzOrderArea.now();
+                a.updateTime = SrdzArea.now();
                 o.status = -3;
                 return Route.envelope(0, "已同意退款", "");
             }
@@ -121,7 +121,7 @@ final class SrdzAppealArea {
                 a.progress = 3;
                 a.rejectReason = reason.trim();
                 a.rejectPics = pics;
-                a.updateTime = SrdzOrderArea.now();
+                a.updateTime = SrdzArea.now();
                 return Route.envelope(0, "已拒绝申诉", "");
             }
         }));
@@ -134,7 +134,7 @@ final class SrdzAppealArea {
                 if (o == null || !o.buyerId.equals(user.id)) return Route.fail(9999, "申诉不存在");
                 if (a.progress != 1) return Route.fail(9999, "申诉已处理");
                 a.progress = 4;
-                a.updateTime = SrdzOrderArea.now();
+                a.updateTime = SrdzArea.now();
                 o.refundType = "0";
                 return Route.envelope(0, "申诉已取消", "");
             }

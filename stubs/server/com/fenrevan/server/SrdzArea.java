@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import javax.crypto.Mac;
@@ -252,6 +253,8 @@ final class SrdzArea {
     private final Map<String, String> issuedMedia = new HashMap<>();
     /** 已上传的图片 */
     private final Map<String, Picture> uploaded = new HashMap<>();
+    /** 用户 -> 信用度：SrdzOrderArea 每有评价就算好记在这里，读时不锁订单 */
+    final Map<String, Integer> credits = new ConcurrentHashMap<>();
     private long lastMediaId = 90000;
     private long lastDemandId;
     private long lastOfferId;
@@ -283,24 +286,29 @@ final class SrdzArea {
         // 宝贝推荐位(首页“热门推荐”标签的头部轮播)
         router.post("srdz/v1/srdzTreasure/top", call -> Route.ok(treasures(t -> t.top, 1, Integer.MAX_VALUE)));
 
-        // 宝贝列表：treasureTags 为空是全部，否则是这个标签的；新的在前，page(从 1 起)、limit 在 url 上
+        // 宝贝列表：treasureTags 为空是全部，否则是这个标签的；detail 是搜索词(标题或描述里有它的)；
+        // 新的在前，page(从 1 起)、limit 在 url 上
         router.post("srdz/v1/srdzTreasure/list", call -> {
             String tag = call.param("treasureTags");
-            return Route.ok(treasures(t -> tag == null || tag.isEmpty() || tag.equals(t.tag),
+            String keyword = call.param("detail");
+            return Route.ok(treasures(t -> (tag == null || tag.isEmpty() || tag.equals(t.tag))
+                            && mentions(keyword, t.title, t.detail),
                     call.intParam("page", 1), call.intParam("limit", 10)));
         });
 
         // 成交推荐：已成交的求购(求购页头部轮播“某某订制成功”)
         router.post("srdz/v1/srdzDemand/recommend", call -> Route.ok(demands(d -> d.status == 1, 1, Integer.MAX_VALUE)));
 
-        // 求购中的求购：placeId 为空或 "0" 是全部地域，topic_list 是带这个话题的；新的在前，分页同宝贝列表。
-        // 带 topic_list 的是话题详情页在取(它读作 TopicListBean)
+        // 求购中的求购：placeId 为空或 "0" 是全部地域，topic_list 是带这个话题的，title 是搜索词(描述里有它的)；
+        // 新的在前，分页同宝贝列表。带 topic_list 的是话题详情页在取(它读作 TopicListBean)
         router.post("srdz/v1/srdzDemand/bygroundList", call -> {
             String placeId = call.param("placeId");
             String topicId = call.param("topic_list");
+            String keyword = call.param("title");
             List<Map<String, Object>> list = demands(d -> d.status == 0
                             && (placeId == null || placeId.isEmpty() || placeId.equals("0") || placeId.equals(d.placeId))
-                            && (topicId == null || topicId.isEmpty() || ids(d.topicList).contains(topicId)),
+                            && (topicId == null || topicId.isEmpty() || ids(d.topicList).contains(topicId))
+                            && mentions(keyword, d.detailContent),
                     call.intParam("page", 1), call.intParam("limit", 10));
             return Route.ok(topicId == null ? list : topicListBeans(list));
         });
@@ -865,7 +873,7 @@ final class SrdzArea {
         m.put("goodsHeadImg", avatar(maker));
         m.put("nickName", maker.nickname);
         m.put("headImg", avatar(maker));
-        m.put("goodsSatisfied", "100");
+        m.put("goodsSatisfied", credit(o.memId));
         m.put("canSayprice", "0");
         m.put("isCollection", collection(viewerId, 2, o.id) == null ? "0" : "1");
         m.put("createTime", o.createTime);
@@ -934,6 +942,11 @@ final class SrdzArea {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** 信用度(百分数)：收到的评价的平均分折成百分比，没收到过评价时为 100 */
+    String credit(String userId) {
+        return String.valueOf(credits.getOrDefault(userId, 100));
     }
 
     static String now() {
@@ -1123,6 +1136,15 @@ final class SrdzArea {
 
     static String avatar(Accounts.User user) {
         return FILES + user.avatar.substring(1);
+    }
+
+    /** 搜索词为空，或某段文字里有它 */
+    static boolean mentions(String keyword, String... texts) {
+        if (keyword == null || keyword.trim().isEmpty()) return true;
+        for (String text : texts) {
+            if (text != null && text.contains(keyword.trim())) return true;
+        }
+        return false;
     }
 
     /** 逗号分隔的 id；空或 null 为空列表 */

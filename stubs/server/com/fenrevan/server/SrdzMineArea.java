@@ -160,7 +160,7 @@ final class SrdzMineArea {
             provider.put("headImg", SrdzArea.avatar(person));
             m.put("reportGoodsProvider", provider);
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("sumStar", "100");
+            info.put("sumStar", srdz.credit(person.id));
             m.put("userInfo", info);
             if ("1".equals(r.type)) {
                 SrdzArea.Demand d = srdz.demand(r.targetId);

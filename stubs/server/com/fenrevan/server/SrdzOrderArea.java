@@ -116,7 +116,9 @@ final class SrdzOrderArea {
         for (Evaluation e : data.evaluations) {
             lastEvaluationId = Math.max(lastEvaluationId, e.id);
             for (Order o : data.orders) {
-                if (o.orderSn.equals(e.orderSn)) treasureEvaluation(o, e);
+                if (!o.orderSn.equals(e.orderSn)) continue;
+                treasureEvaluation(o, e);
+                rate(o.sellerId);
             }
         }
         lastOrderNo = data.orders.size();
@@ -164,7 +166,7 @@ final class SrdzOrderArea {
             List<SrdzArea.Wish> wishes = new ArrayList<>();
             synchronized (this) {
                 synchronized (srdz) {
-                    for (String wishId : ids(call.param("arrayWishId"))) {
+                    for (String wishId : SrdzArea.ids(call.param("arrayWishId"))) {
                         SrdzArea.Wish wish = null;
                         for (SrdzArea.Wish w : srdz.data.wishes) {
                             if (w.id.equals(wishId) && w.userId.equals(user.id)) wish = w;
@@ -251,7 +253,7 @@ final class SrdzOrderArea {
                 if (o == null || !o.buyerId.equals(user.id)) return Route.fail(9999, "订单不存在");
                 if (o.status != 2) return Route.fail(9999, "订单不是待收货状态");
                 o.status = 3;
-                o.trueSendTime = now();
+                o.trueSendTime = SrdzArea.now();
                 onReceived.accept(o);
                 return Route.envelope(0, "确认收货成功", "");
             }
@@ -299,7 +301,7 @@ final class SrdzOrderArea {
                 o.expressCode = code.trim();
                 o.sendPicUrl = pics;
                 o.sendAnnexUrl = annex;
-                o.sendTime = now();
+                o.sendTime = SrdzArea.now();
                 o.status = 2;
                 return Route.envelope(0, "发货成功", "");
             }
@@ -340,7 +342,7 @@ final class SrdzOrderArea {
                     }
                     if (e.reply != null) return Route.fail(9999, "已经回复过了");
                     e.reply = content.trim();
-                    e.replyTime = now();
+                    e.replyTime = SrdzArea.now();
                     return Route.envelope(0, "回复成功", "");
                 }
                 if (o == null || !o.buyerId.equals(user.id)) return Route.fail(9999, "订单不存在");
@@ -362,9 +364,10 @@ final class SrdzOrderArea {
                 e.servicePoint = points[3];
                 e.content = content.trim();
                 e.pics = pics;
-                e.createTime = now();
+                e.createTime = SrdzArea.now();
                 data.evaluations.add(e);
                 treasureEvaluation(o, e);
+                rate(o.sellerId);
                 o.status = 4;
                 return Route.envelope(0, "评价成功", "");
             }
@@ -451,10 +454,6 @@ final class SrdzOrderArea {
         return m;
     }
 
-    static String now() {
-        return LocalDateTime.now().withNano(0).format(TIME);
-    }
-
     private Order newOrder(Accounts.User user, AddressArea.Address address, String payFrom) {
         Order o = new Order();
         o.buyerId = user.id;
@@ -503,6 +502,19 @@ final class SrdzOrderArea {
         return null;
     }
 
+    /** 卖家的信用度：他卖出的订单收到的评价的平均分(满分 20)折成百分比，记到 SrdzArea.credits */
+    private void rate(String sellerId) {
+        int evaluated = 0;
+        int points = 0;
+        for (Order o : data.orders) {
+            Evaluation e = o.sellerId.equals(sellerId) ? evaluation(o.orderSn) : null;
+            if (e == null) continue;
+            evaluated++;
+            points += e.goodsPoint + e.expressPoint + e.expressBoxPoint + e.servicePoint;
+        }
+        if (evaluated > 0) srdz.credits.put(sellerId, points * 5 / evaluated);
+    }
+
     /** 宝贝订单的评价也是这个宝贝的评价(宝贝详情里的评价列表)；seed 里已有的不重复记 */
     private void treasureEvaluation(Order o, Evaluation e) {
         if (o.goodsType != 2) return;
@@ -526,7 +538,7 @@ final class SrdzOrderArea {
 
     /** 订单记下(待付款)，回一起付款的订单 */
     private List<Order> place(List<Order> list) {
-        String time = now();
+        String time = SrdzArea.now();
         String day = LocalDateTime.now().format(DAY);
         String paySn = null;
         for (Order o : list) {
@@ -704,15 +716,5 @@ final class SrdzOrderArea {
             case -2: return "订单已取消";
             default: return "申诉成立，货款已退回买家";
         }
-    }
-
-    /** 逗号分隔的 id；空或 null 为空列表 */
-    static List<String> ids(String text) {
-        List<String> list = new ArrayList<>();
-        if (text == null) return list;
-        for (String s : text.split(",")) {
-            if (!s.trim().isEmpty()) list.add(s.trim());
-        }
-        return list;
     }
 }

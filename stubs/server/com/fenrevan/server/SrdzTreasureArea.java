@@ -266,13 +266,14 @@ final class SrdzTreasureArea {
     private Map<String, Object> detailJson(SrdzArea.Treasure t, Accounts.User viewer) {
         Accounts.User owner = accounts.userById(t.memId);
         Map<String, Object> m = common(t);
-        m.put("isMine", viewer != null && viewer.id.equals(t.memId) ? "1" : "0");
+        // app 把 "1" 读作看的人不是发布人(显示想要、购买、私聊)，别的值是发布人自己
+        m.put("isMine", viewer != null && viewer.id.equals(t.memId) ? "0" : "1");
         m.put("isCollection", viewer != null && srdz.collection(viewer.id, 3, t.id) != null ? "1" : "0");
         Map<String, Object> member = new LinkedHashMap<>();
         member.put("userId", owner.id);
         member.put("nickName", owner.nickname);
         member.put("headImg", SrdzArea.avatar(owner));
-        member.put("sumStar", "100");
+        member.put("sumStar", srdz.credit(owner.id));
         m.put("memberResult", member);
         m.put("srdzTreasureEvaluateResults", evaluations(t.id));
         // 发布人其他上架中的宝贝

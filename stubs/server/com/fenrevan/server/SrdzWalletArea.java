@@ -132,9 +132,9 @@ final class SrdzWalletArea {
                 e.id = ++lastId;
                 e.userId = user.id;
                 e.form = 4;
-                e.orderSn = "TX" + SrdzOrderArea.now().replaceAll("[^0-9]", "") + e.id;
+                e.orderSn = "TX" + SrdzArea.now().replaceAll("[^0-9]", "") + e.id;
                 e.price = -fen;
-                e.createTime = SrdzOrderArea.now();
+                e.createTime = SrdzArea.now();
                 e.type = call.intParam("type", 1);
                 e.account = account.trim();
                 e.userName = name.trim();
@@ -171,26 +171,20 @@ final class SrdzWalletArea {
             int[] sale = new int[5];
             int ended = 0;
             int evaluated = 0;
-            int points = 0;
             Map<String, Object> m = new LinkedHashMap<>();
             synchronized (orders) {
                 for (SrdzOrderArea.Order o : orders.orders()) {
                     if (o.buyerId.equals(user.id) && o.status >= 0) buy[o.status]++;
                     if (!o.sellerId.equals(user.id) || o.status < 0) continue;
                     sale[o.status]++;
-                    SrdzOrderArea.Evaluation e = orders.evaluation(o.orderSn);
-                    if (e != null) {
-                        evaluated++;
-                        points += e.goodsPoint + e.expressPoint + e.expressBoxPoint + e.servicePoint;
-                    }
+                    if (orders.evaluation(o.orderSn) != null) evaluated++;
                     if (o.status >= 3) ended++;
                 }
                 boolean seller = "2".equals(call.param("status"));
                 int[] counts = seller ? sale : buy;
                 m.put("nickName", user.nickname);
                 m.put("headImg", SrdzOrderArea.userJson(user).get("headImg"));
-                // 信用度：收到的评价的平均分(满分 20)折成百分比，没有评价时为 100
-                m.put("satisfaction", String.valueOf(evaluated == 0 ? 100 : points * 5 / evaluated));
+                m.put("satisfaction", srdz.credit(user.id));
                 m.put("myOrderEndCount", String.valueOf(ended));
                 m.put("myOrderNoPay", String.valueOf(counts[0]));
                 m.put("myOrderNoSend", String.valueOf(counts[1]));

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -21,7 +20,7 @@ import java.util.Map;
 
 /**
  * 图片识码工具。压缩交给 BitmapFactory；识码交给 ZXing（com.google.zxing:core），
- * 返回它找到的码（原始内容和码制），找不到时返回空数组。
+ * 返回它找到的码（原始内容），找不到时返回空数组。
  */
 public class ScanUtil {
     /** 压缩后图片的最长边 */
@@ -60,44 +59,10 @@ public class ScanUtil {
         try {
             Result result = new MultiFormatReader().decode(
                     new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), HINTS);
-            return new HmsScan[]{new HmsScan(scanType(result.getBarcodeFormat()), result.getText())};
+            return new HmsScan[]{new HmsScan(result.getText())};
         } catch (ReaderException e) {
             // 没有码，或者码残缺、校验不过
             return new HmsScan[0];
-        }
-    }
-
-    /** ZXing 的码制换成 HmsScan 的码制 */
-    private static int scanType(BarcodeFormat format) {
-        switch (format) {
-            case QR_CODE:
-                return HmsScan.QRCODE_SCAN_TYPE;
-            case AZTEC:
-                return HmsScan.AZTEC_SCAN_TYPE;
-            case DATA_MATRIX:
-                return HmsScan.DATAMATRIX_SCAN_TYPE;
-            case PDF_417:
-                return HmsScan.PDF417_SCAN_TYPE;
-            case CODE_39:
-                return HmsScan.CODE39_SCAN_TYPE;
-            case CODE_93:
-                return HmsScan.CODE93_SCAN_TYPE;
-            case CODE_128:
-                return HmsScan.CODE128_SCAN_TYPE;
-            case EAN_13:
-                return HmsScan.EAN13_SCAN_TYPE;
-            case EAN_8:
-                return HmsScan.EAN8_SCAN_TYPE;
-            case ITF:
-                return HmsScan.ITF14_SCAN_TYPE;
-            case UPC_A:
-                return HmsScan.UPCCODE_A_SCAN_TYPE;
-            case UPC_E:
-                return HmsScan.UPCCODE_E_SCAN_TYPE;
-            case CODABAR:
-                return HmsScan.CODABAR_SCAN_TYPE;
-            default:
-                return HmsScan.ALL_SCAN_TYPE;
         }
     }
 }

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alberio.library_base.base_util.SpUtils;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.Config;
 import com.fenrevan.purchaserapp.models.EventBusBean;
+import com.fenrevan.purchaserapp.ui.login.Login.NewLoginActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -94,5 +98,18 @@ public class WXEntryActivityTest {
         login.code = "071aBcDe2fGhIj0";
         assertTrue(fromWeChat(login).isFinishing());
         assertEquals(Collections.singletonList("071aBcDe2fGhIj0"), codes);
+    }
+
+    /** On the login screen WeChat's login code goes to the server, which refuses it (WeChat's sign-in is not rebuilt): no one is logged in. */
+    @Test
+    public void loginCodeIsRefusedAndTheLoginScreenStays() {
+        Activity login = host.start(new Intent(host.app, NewLoginActivity.class));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "071aBcDe2fGhIj0";
+        fromWeChat(resp);
+        host.run(Duration.ofSeconds(1));
+        assertEquals(login, host.current());
+        assertEquals("", SpUtils.decodeString(Config.Authorization));
     }
 }

@@ -16,6 +16,7 @@ import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.NewGoodsBean;
 import com.fenrevan.purchaserapp.models.SecondDiamondBean;
 import com.fenrevan.purchaserapp.ui.home.NewHomeFragment;
+import com.fenrevan.purchaserapp.ui.search.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +44,10 @@ public class DiamondActivityTest {
         AppHost.stopBackend();
     }
 
-    /** Home "推荐" page → tap the diamond "母婴专区": its page shows its titles, the categories under 母婴 and their goods. */
+    /**
+     * Home "推荐" page → tap the diamond "母婴专区": its page shows its titles, the categories under 母婴 and their goods;
+     * tapping the category 一段奶粉 searches "母婴专区\t一段奶粉" and finds that category's goods.
+     */
     @Test
     public void diamondOpensItsSecondLevelCategories() {
         MainActivity main = (MainActivity) host.start(new Intent(host.app, MainActivity.class));
@@ -64,6 +68,14 @@ public class DiamondActivityTest {
         RecyclerView goods = diamond.findViewById(R.id.rvRecommend);
         await(() -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() > 0);
         assertEquals("婴儿配方奶粉一段 800g", ((NewGoodsBean) ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().get(0)).getSpuName());
+
+        BaseQuickAdapter<?, ?> cates = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        cates.getOnItemClickListener().onItemClick(cates, grid, 0);
+        SearchActivity search = (SearchActivity) host.runUntil(SearchActivity.class, Duration.ofSeconds(2));
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.rv_goods_detail)).getAdapter();
+        await(() -> !found.getData().isEmpty());
+        assertEquals(1, found.getData().size());
+        assertEquals("婴儿配方奶粉一段 800g", ((NewGoodsBean) found.getData().get(0)).getSpuName());
     }
 
     /** The item of the home diamond grid with this name, once it is laid out */

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.SrdzCustomEvaluationBean;
+import com.fenrevan.purchaserapp.ui.srdz.customization.detail.TreasureDetailActivity;
 import com.fenrevan.purchaserapp.ui.srdz.fragment.home.SrdzMyFragment;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -45,7 +46,7 @@ public class SrdzProductEvaluationActivityTest {
         AppHost.stopBackend();
     }
 
-    /** 代购评价(我买的)：给待评价的那笔打分、写评价，列表里它有了评价 */
+    /** 代购评价(我买的)：给待评价的那笔打分、写评价，列表里它有了评价；卖家阿杰的信用度算上了这条评价 */
     @Test
     public void buyerEvaluatesAnOrder() {
         View my = myPage(false);
@@ -69,6 +70,11 @@ public class SrdzProductEvaluationActivityTest {
         await(() -> rows.getData().get(0).getEvaluate() != null);
         assertEquals("和描述的一样，发货很快", rows.getData().get(0).getEvaluate().getContent());
         assertEquals(Integer.valueOf(5), rows.getData().get(0).getEvaluate().getGoodsPoint());
+
+        // 阿杰此前的一条评价 19 分，这条 20 分：(19 + 20) / 2 折成百分比
+        TreasureDetailActivity.StartAction(list, "61001");
+        Activity treasure = host.runUntil(TreasureDetailActivity.class, Duration.ofSeconds(2));
+        await(() -> text(treasure, R.id.tvSumStar).equals("信用度97%"));
     }
 
     /** 接单评价(我卖的)：回复买家的评价，列表和查看评价里都有这条回复 */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.SrdzTreasureManagerBean;
+import com.fenrevan.purchaserapp.ui.srdz.customization.detail.TreasureDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** SRDZ 我的页 → 宝贝管理：把“潮汕牛肉丸”下架，它到了已下架的列表里，在那里删掉它 */
+/** SRDZ 我的页 → 宝贝管理：自己的“潮汕牛肉丸”详情里是发布人的管理栏；把它下架，它到了已下架的列表里，在那里删掉它 */
 @RunWith(RobolectricTestRunner.class)
 public class SrdzTreasureManagerActivityTest {
     private AppHost host;
@@ -49,6 +52,16 @@ public class SrdzTreasureManagerActivityTest {
         BaseQuickAdapter<?, ?> onSale = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> onSale.getData().size() == 1);
         assertEquals("61003", String.valueOf(((SrdzTreasureManagerBean) onSale.getData().get(0)).getId()));
+
+        onSale.getOnItemClickListener().onItemClick(onSale, rv.getChildAt(0), 0);
+        Activity detail = host.runUntil(TreasureDetailActivity.class, Duration.ofSeconds(2));
+        TextView money = detail.findViewById(R.id.tvMoney);
+        waitFor(() -> money.getText().length() > 0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llMyProduct).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tvGoChat).getVisibility());
+        detail.finish();
+        host.runUntil(SrdzTreasureManagerActivity.class, Duration.ofSeconds(2));
+        host.run(Duration.ofMillis(300));
 
         onSale.getOnItemChildClickListener().onItemChildClick(onSale, rv.getChildAt(0).findViewById(R.id.tvMore), 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** 宝贝详情：从 SRDZ 首页的宝贝列表点开阿杰的“白色恋人”，收藏、加入心愿单、留言和删留言、看评价 */
+/**
+ * 宝贝详情：从 SRDZ 首页的宝贝列表点开阿杰的“白色恋人”，看的人不是发布人(想要、购买、私聊)，阿杰的信用度来自他收到的评价；
+ * 收藏、加入心愿单、留言和删留言、看评价
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureDetailActivityTest {
     private AppHost host;
@@ -62,6 +66,11 @@ public class TreasureDetailActivityTest {
         waitFor(() -> money.getText().length() > 0);
         assertEquals("128.00", money.getText().toString());
         assertEquals("仅剩10件", ((TextView) detail.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvJoinWant).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvGoChat).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.llMyProduct).getVisibility());
+        // 阿杰卖出的订单收到一条评价，四项共 19 分(满分 20)
+        assertEquals("信用度95%", ((TextView) detail.findViewById(R.id.tvSumStar)).getText().toString());
 
         detail.findViewById(R.id.tvCollection).performClick();
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
