@@ -64,7 +64,9 @@ public class SrdzSearchActivityTest {
     @Test
     public void keywordFindsOnlyTheTreasureThatHasIt() {
         Activity home = host.start(new Intent(host.app, SrdzHomeActivity.class));
-        home.findViewById(R.id.tvSearch).performClick();
+        View box = home.findViewById(R.id.tvSearch);
+        waitFor(box::isShown);
+        box.performClick();
         Activity search = host.runUntil(SrdzSearchActivity.class, Duration.ofSeconds(2));
         search(search, "白色恋人");
         waitFor(() -> results(search) != null && !results(search).isEmpty());

@@ -120,6 +120,8 @@ public class SpellGroupQueueActivityTest {
         confirm.findViewById(R.id.tvPay).performClick();
         screens.await(() -> ReflectionHelpers.getField(confirm, "orderSn") != null);
 
+        // the page loads until the WeChat pay request answers
+        screens.await(() -> confirm.findViewById(R.id.viewAddress).isShown());
         confirm.findViewById(R.id.viewAddress).performClick();
         host.runUntil(AddressActivity.class, Duration.ofSeconds(5)).finish();
         screens.await(() -> host.current() == confirm);

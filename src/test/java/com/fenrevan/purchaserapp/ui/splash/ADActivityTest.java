@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alberio.library_base.base_util.SpUtils;
 import com.fenrevan.purchaserapp.AppHost;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -42,7 +44,11 @@ public class ADActivityTest {
         ad.findViewById(R.id.progress_circular).performClick();
         Activity guide = host.runUntil(GuideActivity.class, Duration.ofSeconds(1));
         assertTrue(guide instanceof GuideActivity);
-        guide.findViewById(R.id.btn_start).performClick();
+        // the user agrees to the terms, and the start button shows on the guide's last page
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        View start = guide.findViewById(R.id.btn_start);
+        host.await(start::isShown, Duration.ofSeconds(15));
+        start.performClick();
         assertTrue(host.runUntil(MainActivity.class, Duration.ofSeconds(1)) instanceof MainActivity);
         assertEquals("0", SpUtils.decodeString(Config.FirstTime));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class SrdzMyTakeOrderActivityTest {
 
     @Test
     public void offerPriceChangedCancelledThenDeleted() {
-        myPage().findViewById(R.id.linearLayoutTakeOrder).performClick();
+        sellerPage().findViewById(R.id.linearLayoutTakeOrder).performClick();
         Activity mine = host.runUntil(SrdzMyTakeOrderActivity.class, Duration.ofSeconds(2));
         RecyclerView rv = fragment(mine, SrdzMyTakeOrderAllFragment.class).requireView().findViewById(R.id.rvOrder);
         BaseQuickAdapter<?, ?> all = (BaseQuickAdapter<?, ?>) rv.getAdapter();
@@ -96,6 +97,14 @@ public class SrdzMyTakeOrderActivityTest {
     private Activity myPage() {
         Activity home = host.start(new Intent(host.app, SrdzHomeActivity.class).putExtra("position", SrdzHomeActivity.POSITION_MY));
         host.run(Duration.ofMillis(300));
+        return home;
+    }
+
+    /** 我的页切到卖家(已实名认证的用户才能切) */
+    private Activity sellerPage() {
+        Activity home = myPage();
+        waitFor(() -> home.findViewById(R.id.iVi_unauthorized).getVisibility() == View.GONE);
+        home.findViewById(R.id.rb2).performClick();
         return home;
     }
 

@@ -45,7 +45,9 @@ public class SrdzTreasureManagerActivityTest {
     @Test
     public void treasureTakenDownThenDeleted() {
         Activity home = host.start(new Intent(host.app, SrdzHomeActivity.class).putExtra("position", SrdzHomeActivity.POSITION_MY));
-        host.run(Duration.ofMillis(300));
+        // 宝贝管理在卖家的我的页上(已实名认证的用户才能切)
+        waitFor(() -> home.findViewById(R.id.iVi_unauthorized).getVisibility() == View.GONE);
+        home.findViewById(R.id.rb2).performClick();
         home.findViewById(R.id.linearLayoutTreasureManager).performClick();
         Activity manager = host.runUntil(SrdzTreasureManagerActivity.class, Duration.ofSeconds(2));
         RecyclerView rv = manager.findViewById(R.id.rvNormal);
