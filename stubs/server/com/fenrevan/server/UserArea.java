@@ -102,11 +102,11 @@ final class UserArea {
             return Route.ok(data);
         }));
 
-        // 即时通讯登录：userid 为用户 id，usersig 为本服务签的凭证(含 userid、签发时间、有效期)
+        // 即时通讯登录：userid 为 app 称呼聊天对象的 "fenrevan_" + 用户 id，usersig 为本服务签的凭证(含 userid、签发时间、有效期)
         router.post("srdz/v1/srdzChatroomMember/gettoken", SignedIn.route(accounts, (call, user) -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("userid", user.id);
-            data.put("usersig", userSig(user.id));
+            data.put("userid", "fenrevan_" + user.id);
+            data.put("usersig", userSig("fenrevan_" + user.id));
             return Route.ok(data);
         }));
     }

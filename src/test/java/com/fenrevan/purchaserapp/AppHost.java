@@ -97,18 +97,23 @@ public class AppHost {
 
     /** Logs user 10001 in as the app stores it: token and user id of the first session in stubs/server/seed/sessions.json. */
     public static void logIn() {
-        SpUtils.encode(Config.Authorization, token());
-        SpUtils.encode(Config.UserId, session().get("userId").getAsString());
+        logIn(0);
+    }
+
+    /** As {@link #logIn()}, with the given session of stubs/server/seed/sessions.json (1: user 10002). */
+    public static void logIn(int session) {
+        SpUtils.encode(Config.Authorization, session(session).get("token").getAsString());
+        SpUtils.encode(Config.UserId, session(session).get("userId").getAsString());
     }
 
     /** The token {@link #logIn()} stores. */
     public static String token() {
-        return session().get("token").getAsString();
+        return session(0).get("token").getAsString();
     }
 
-    private static JsonObject session() {
+    private static JsonObject session(int index) {
         try (FileReader reader = new FileReader("stubs/server/seed/sessions.json")) {
-            return JsonParser.parseReader(reader).getAsJsonArray().get(0).getAsJsonObject();
+            return JsonParser.parseReader(reader).getAsJsonArray().get(index).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -12,26 +12,34 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.alberio.library_base.base_util.UIUtils;
 import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.MainActivity;
 import com.fenrevan.purchaserapp.R;
+import com.fenrevan.purchaserapp.models.EventBusBean;
+import com.fenrevan.purchaserapp.models.TreasureListBean;
 import com.fenrevan.purchaserapp.ui.home.MyFragment;
+import com.fenrevan.purchaserapp.ui.srdz.activity.SrdzHomeActivity;
+import com.fenrevan.purchaserapp.ui.srdz.customization.detail.TreasureDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** A phone-sized screen: on Robolectric's default 470dp one the notice entries leave no room for the conversations. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
 public class ChatMessageActivityTest {
     private AppHost host;
 
@@ -56,7 +64,7 @@ public class ChatMessageActivityTest {
     public void serviceChatShowsSentTextAndConversationInMessageCentre() {
         FragmentActivity main = (FragmentActivity) host.start(new Intent(host.app, MainActivity.class));
         await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
-        assertEquals("10001", V2TIMManager.getInstance().getLoginUser());
+        assertEquals("fenrevan_10001", V2TIMManager.getInstance().getLoginUser());
 
         main.findViewById(R.id.rb5).performClick();
         host.run(Duration.ofMillis(300));
@@ -87,6 +95,76 @@ public class ChatMessageActivityTest {
         ((View) find(conversations, "官方客服").getParent().getParent()).performClick();
         Activity again = host.runUntil(ChatActivity.class, Duration.ofSeconds(2));
         assertNotNull(find(((ChatLayout) again.findViewById(R.id.chatLayout)).getMessageLayout(), "你好，请问什么时候发货"));
+    }
+
+    /**
+     * 小美在阿杰的宝贝 61001 点“聊一聊”发一句话；换阿杰登录(主界面凭 gettoken 登录 IM)，他的消息里有与小美的会话和
+     * 这句话，打开回一句；换回小美，她与阿杰的会话里是他的回答。
+     */
+    @Test
+    public void treasureChatReachesTheSellerAndHisAnswerComesBack() {
+        FragmentActivity main = (FragmentActivity) host.start(new Intent(host.app, MainActivity.class));
+        await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        main.findViewById(R.id.llSrdz).performClick();
+        Activity home = host.runUntil(SrdzHomeActivity.class, Duration.ofSeconds(2));
+        RecyclerView goods = home.findViewById(R.id.rvGoods);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) goods.getAdapter();
+        await(() -> list.getData().size() >= 4);
+        for (int i = 1; i < list.getData().size(); i++) {
+            if ("61001".equals(((TreasureListBean) list.getData().get(i)).getId())) {
+                list.getOnItemClickListener().onItemClick(list, goods, i);
+                break;
+            }
+        }
+        Activity detail = host.runUntil(TreasureDetailActivity.class, Duration.ofSeconds(2));
+        View goChat = detail.findViewById(R.id.tvGoChat);
+        await(goChat::isShown);
+        goChat.performClick();
+        Activity chat = host.runUntil(ChatActivity.class, Duration.ofSeconds(2));
+        send((ChatLayout) chat.findViewById(R.id.chatLayout), "白色恋人还有货吗？我想要两盒，能寄深圳吗");
+        chat.finish();
+        detail.finish();
+        home.finish();
+
+        View conversations = switchTo(main, 1, "fenrevan_10002");
+        await(() -> find(conversations, "白色恋人还有货吗？我想要两盒，能寄深圳吗") != null);
+        Activity centre = host.current();
+        ((View) find(conversations, "白色恋人还有货吗？我想要两盒，能寄深圳吗").getParent().getParent()).performClick();
+        Activity reply = host.runUntil(ChatActivity.class, Duration.ofSeconds(2));
+        ChatLayout answer = reply.findViewById(R.id.chatLayout);
+        assertNotNull(find(answer.getMessageLayout(), "白色恋人还有货吗？我想要两盒，能寄深圳吗"));
+        send(answer, "有的，顺丰寄深圳");
+        reply.finish();
+        centre.finish();
+
+        View mine = switchTo(main, 0, "fenrevan_10001");
+        await(() -> find(mine, "阿杰") != null);
+        assertNotNull(find(mine, "有的，顺丰寄深圳"));
+        ((View) find(mine, "阿杰").getParent().getParent()).performClick();
+        ChatLayout again = host.runUntil(ChatActivity.class, Duration.ofSeconds(2)).findViewById(R.id.chatLayout);
+        assertNotNull(find(again.getMessageLayout(), "有的，顺丰寄深圳"));
+    }
+
+    /** Logs the session in as the login screen does, waits for the IM login and opens the message centre from the my page. */
+    private View switchTo(FragmentActivity main, int session, String imUser) {
+        host.runUntil(MainActivity.class, Duration.ofSeconds(1));
+        AppHost.logIn(session);
+        EventBus.getDefault().post(new EventBusBean.RefreshLoginInfo(null, null));
+        await(() -> imUser.equals(V2TIMManager.getInstance().getLoginUser()));
+        main.findViewById(R.id.rb5).performClick();
+        host.run(Duration.ofMillis(300));
+        // a user's login takes longer than the fast-click guard's second, which counts wall time
+        ReflectionHelpers.setStaticField(UIUtils.class, "lastClickTime", 0L);
+        myPage(main).findViewById(R.id.iv_message).performClick();
+        return host.runUntil(ChatMessageActivity.class, Duration.ofSeconds(5)).findViewById(R.id.conversation_layout);
+    }
+
+    private void send(ChatLayout chatLayout, String text) {
+        ViewGroup input = chatLayout.getInputLayout();
+        ((EditText) input.getChildAt(0)).setText(text);
+        find(input, "发送").performClick();
+        host.run(Duration.ofMillis(300));
+        assertNotNull(find(chatLayout.getMessageLayout(), text));
     }
 
     private View myPage(FragmentActivity main) {

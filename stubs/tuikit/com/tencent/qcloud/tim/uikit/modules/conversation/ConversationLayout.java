@@ -31,7 +31,7 @@ public class ConversationLayout extends LinearLayout {
         titleBar.setTitle("会话");
         addView(titleBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         conversationList = new ConversationListLayout(getContext());
-        addView(conversationList, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        addView(conversationList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public TitleBarLayout getTitleBar() {

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM UI kit (com.tencent.qcloud.tim.uikit), a source module that was never published: only the members the app calls.
 package com.tencent.qcloud.tim.uikit.modules.message;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IBaseInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.CustomMessage;
 
@@ -14,15 +15,13 @@ public class MessageInfo implements IBaseInfo {
 
     private final int msgType;
     private final String fromUser;
-    private final boolean self;
     private final long msgTime;
     private final Object extra;
     private final CustomMessage<?> customMessage;
 
-    MessageInfo(int msgType, String fromUser, boolean self, long msgTime, Object extra, CustomMessage<?> customMessage) {
+    MessageInfo(int msgType, String fromUser, long msgTime, Object extra, CustomMessage<?> customMessage) {
         this.msgType = msgType;
         this.fromUser = fromUser;
-        this.self = self;
         this.msgTime = msgTime;
         this.extra = extra;
         this.customMessage = customMessage;
@@ -37,9 +36,9 @@ public class MessageInfo implements IBaseInfo {
         return fromUser;
     }
 
-    /** 是否自己发的 */
+    /** 是否当前登录用户发的（同一条消息在收件人那里不是自己的） */
     public boolean isSelf() {
-        return self;
+        return fromUser != null && fromUser.equals(V2TIMManager.getInstance().getLoginUser());
     }
 
     /** 发送时间（秒） */

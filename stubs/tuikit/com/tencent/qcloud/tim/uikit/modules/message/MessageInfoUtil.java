@@ -13,12 +13,12 @@ public class MessageInfoUtil {
     }
 
     public static MessageInfo buildTextMessage(String text) {
-        return new MessageInfo(MessageInfo.MSG_TYPE_TEXT, V2TIMManager.getInstance().getLoginUser(), true,
+        return new MessageInfo(MessageInfo.MSG_TYPE_TEXT, V2TIMManager.getInstance().getLoginUser(),
                 now(), text, null);
     }
 
     public static MessageInfo buildCustomMessage(CustomMessage<?> data) {
-        return new MessageInfo(MessageInfo.MSG_TYPE_CUSTOM, V2TIMManager.getInstance().getLoginUser(), true,
+        return new MessageInfo(MessageInfo.MSG_TYPE_CUSTOM, V2TIMManager.getInstance().getLoginUser(),
                 now(), describe(data), data);
     }
 

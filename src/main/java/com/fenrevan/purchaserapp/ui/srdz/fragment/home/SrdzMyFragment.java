@@ -368,7 +368,7 @@ public class SrdzMyFragment extends BaseFg<FragmentSrdzMyBinding> {
             viewBinding.iViUnauthorized.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    showGuide(null);
+                    if (getView() != null) showGuide(null);
                 }
             }, 1000);
             SpUtils.encode("myGuideShow",true);

@@ -1,6 +1,7 @@
 package com.fenrevan.purchaserapp.ui.srdz.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,6 +64,15 @@ public class SrdzMyFragmentTest {
         assertEquals("1", text(my, R.id.tvMyPublish));
         assertEquals("1", text(my, R.id.tvMyOrder));
         assertEquals("卖出商品订单", text(my, R.id.textView8));
+    }
+
+    /** 第一次打开“我的”，引导层 1 秒后才出；这之前按标题栏返回离开，引导不再出，应用照常运行 */
+    @Test
+    public void leavingBeforeTheFirstGuideKeepsTheAppRunning() {
+        Activity home = host.start(new Intent(host.app, SrdzHomeActivity.class).putExtra("position", SrdzHomeActivity.POSITION_MY));
+        home.findViewById(R.id.titleBar).findViewById(R.id.back).performClick();
+        host.run(Duration.ofSeconds(2));
+        assertTrue(home.isDestroyed());
     }
 
     private static String text(View root, int id) {
