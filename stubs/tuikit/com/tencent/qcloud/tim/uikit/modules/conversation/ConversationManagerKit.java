@@ -77,7 +77,7 @@ public class ConversationManagerKit {
             conversation.setId(peer);
         }
         userConversations(user).put(peer, conversation);
-        conversation.setTitle(names.containsKey(peer) ? names.get(peer) : peer);
+        conversation.setTitle(names.getOrDefault(peer, peer));
         conversation.setLastMessage(message);
     }
 
