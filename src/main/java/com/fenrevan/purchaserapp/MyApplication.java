@@ -285,6 +285,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     @Override
                     public void onClick(View v) {
                         LogUtils.e("点击了立即更新");
+                        Beta.startDownload();
                     }
                 });
             }
