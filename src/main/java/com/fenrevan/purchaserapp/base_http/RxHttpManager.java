@@ -28,9 +28,9 @@ public class RxHttpManager {
                 .retryOnConnectionFailure(true)
                 .build();
 
-        // Uses only the directory name, not its full path, so the cache file is resolved relative
-        // to the working directory. getExternalCacheDir() can return null and would throw here.
-        File sdcache = new File(context.getExternalCacheDir().getName());
+        // Uses the full path of the external cache directory for the HTTP cache.
+        // getExternalCacheDir() can return null and would throw here.
+        File sdcache = context.getExternalCacheDir();
         LogUtils.e(new Gson().toJson(context.getExternalCacheDir().getPath()));
         LogUtils.e(new Gson().toJson(context.getExternalCacheDir().getName()));
         mGsonConverter converter = mGsonConverter.create();
