@@ -142,6 +142,9 @@ public class CityBottomView extends BottomPopupView {
             // Each tab loads the children of the previous level's id; 0 loads the top level.
             switch (tab.getPosition()) {
                 case 0:
+                    city_name = ""; city_id = 0;
+                    district_name = ""; district_id = 0;
+                    town_name = ""; town_id = 0;
                     viewModel.getCityName(0);
 
                     addressAdapter.setmPosition(province_position);
@@ -150,17 +153,23 @@ public class CityBottomView extends BottomPopupView {
                     district_position = -1;
                     break;
                 case 1:
+                    city_name = ""; city_id = 0;
+                    district_name = ""; district_id = 0;
+                    town_name = ""; town_id = 0;
                     viewModel.getCityName(province_id);
 
                     addressAdapter.setmPosition(city_position);
                     district_position = -1;
                     break;
                 case 2:
+                    district_name = ""; district_id = 0;
+                    town_name = ""; town_id = 0;
                     viewModel.getCityName(city_id);
 
                     addressAdapter.setmPosition(district_position);
                     break;
                 case 3:
+                    town_name = ""; town_id = 0;
                     viewModel.getCityName(district_id);
                     break;
                 case 4:
