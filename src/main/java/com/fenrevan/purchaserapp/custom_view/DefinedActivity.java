@@ -89,10 +89,18 @@ public class DefinedActivity extends Activity {
                     String selection = MediaStore.Images.Media._ID + "=" + id;
                     imagePath = getImagePath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
                 } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {//getDownloadsDirectory
-                    // The downloads document id must be numeric, or parseLong throws
-                    // NumberFormatException.
-                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
-                    imagePath = getImagePath(context, contentUri, null);
+                    // A numeric downloads document id is resolved through the public downloads
+                    // provider. A "raw:" id already holds the path, and any other id leaves it null.
+                    if (docId.startsWith("raw:")) {
+                        imagePath = docId.substring(4);
+                    } else {
+                        try {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                            imagePath = getImagePath(context, contentUri, null);
+                        } catch (NumberFormatException e) {
+                            Log.i(TAG, "getImagePath  docId:" + docId);
+                        }
+                    }
                 } else {
                     Log.i(TAG, "getImagePath  uri.getAuthority():" + uri.getAuthority());
                 }
