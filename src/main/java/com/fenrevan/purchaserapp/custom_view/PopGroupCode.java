@@ -60,8 +60,11 @@ public class PopGroupCode extends BottomPopupView {
 
         // The cast assumes the QR drawable is a BitmapDrawable, so the save only succeeds after
         // Glide has placed a bitmap; tapping before loading ends, or with a non-bitmap drawable,
-        // fails at the cast.
+        // does nothing.
         ivSave.setOnClickListener(view -> {
+            if (!(iviCode.getDrawable() instanceof BitmapDrawable)) {
+                return;
+            }
             DonwloadSaveImg.savePicToSys(activity, ((BitmapDrawable)(iviCode.getDrawable())).getBitmap());
             // The success toast follows savePicToSys without checking any result.
             ToastUtils.show("保存成功");
