@@ -30,10 +30,10 @@ public class PopSpellGroupLeader extends CenterPopupView {
         TextView tvDetail = findViewById(R.id.tvDetail);
         View viewDismiss = findViewById(R.id.viewDismiss);
 
-        // The tap does nothing unless the host is a SpellGroupBaseAc. When it is, the popup closes
+        // The tap does nothing unless the host is a SpellGroupActivity. When it is, the popup closes
         // first and then goes to the user's orders.
         tvDetail.setOnClickListener(v -> {
-            if (getContext() instanceof SpellGroupBaseAc) {
+            if (getContext() instanceof SpellGroupActivity) {
                 dismiss();
                 ((SpellGroupActivity) getContext()).toMyOrder();
             }
