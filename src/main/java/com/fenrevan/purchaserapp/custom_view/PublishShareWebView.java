@@ -115,10 +115,11 @@ public class PublishShareWebView extends BottomPopupView {
                         }, new OnError() {
                             @Override
                             public void onError(ErrorInfo error) throws Exception {
-
+                                ToastUtils.show("图片生成失败,请重试");
+                                dismiss();
                             }
                         }, new Action() {
-                            // Runs on completion only, so a failed request leaves the sheet open.
+                            // Runs on completion only; a failed request is closed by onError.
                             @Override
                             public void run() throws Throwable {
                                 dismiss();
