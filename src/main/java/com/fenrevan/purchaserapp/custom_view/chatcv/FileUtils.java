@@ -67,8 +67,10 @@ public class FileUtils {
 			bos.flush();
 			bos.close();
 		} catch (IOException e) {
-			// On failure the File is still returned, though it may be missing or partly written.
+			// On failure any partly written file is removed and null is returned.
 			e.printStackTrace();
+			file.delete();
+			return null;
 		}
 		return file;
 	}
