@@ -8,6 +8,6 @@ public class BottomCenterLocation implements ICalculateLocation {
         // Half the width difference centres the prompt over the source; e.g. prompt 200, source
         // 100 gives dx 50.
         int dx = (prompt.getWidth() - source.getWidth()) / 2;
-        return new int[]{location[0] - dx, location[1] + prompt.getHeight()};
+        return new int[]{location[0] - dx, location[1] + source.getHeight()};
     }
 }
