@@ -26,7 +26,7 @@ public class DGApi {
      * the class initializes. Reassigning it afterwards leaves getGoodsDetail and the other H5
      * strings pointing at the old host.
      */
-    public static String H5Base = "http://h5.shop.example/#/";
+    public static String H5Base = "https://h5.shop.example/#/";
 
     //购物攻略视频
     public static String video_gonglue = ossUrl + "/static/video/srdz.mp4";
