@@ -106,10 +106,10 @@ public class GoodsOrderBean {
     private String province;
     private String address;
     /**
-     * addDefault is nullable. The sample value 1 in the comment above suggests a flag, but null is
+     * add_default is nullable. The sample value 1 in the comment above suggests a flag, but null is
      * possible when the key is absent.
      */
-    private Integer addDefault;
+    private Integer add_default;
     private String alladdress;
 
     public String getProvince() {
@@ -169,11 +169,11 @@ public class GoodsOrderBean {
     }
 
     public Integer getAddDefault() {
-      return addDefault;
+      return add_default;
     }
 
     public void setAddDefault(Integer addDefault) {
-      this.addDefault = addDefault;
+      this.add_default = addDefault;
     }
 
     public String getAlladdress() {
@@ -206,13 +206,13 @@ public class GoodsOrderBean {
     private Integer sku_id;
     private Integer spu_id;
     /**
-     * With no annotation, spuName and attrName only fill from keys spelled exactly this way, not
-     * from snake-case variants such as spu_name.
+     * With no annotation, spu_name and attr_name only fill from keys spelled exactly this way, not
+     * from camel-case variants such as spuName.
      */
-    private String spuName;
+    private String spu_name;
     private Integer goods_num;
     private String goods_picture;
-    private String attrName;
+    private String attr_name;
     private Integer goodsPirce;
     private Double thisGoodsAllprice;
 
@@ -241,11 +241,11 @@ public class GoodsOrderBean {
     }
 
     public String getSpuName() {
-      return spuName;
+      return spu_name;
     }
 
     public void setSpuName(String spuName) {
-      this.spuName = spuName;
+      this.spu_name = spuName;
     }
 
     public Integer getGoodsNum() {
@@ -265,11 +265,11 @@ public class GoodsOrderBean {
     }
 
     public String getAttrName() {
-      return attrName;
+      return attr_name;
     }
 
     public void setAttrName(String attrName) {
-      this.attrName = attrName;
+      this.attr_name = attrName;
     }
 
     public Integer getGoodsPirce() {
