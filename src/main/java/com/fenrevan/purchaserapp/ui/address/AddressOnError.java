@@ -28,6 +28,6 @@ public final class AddressOnError implements OnError {
 
     @Override // com.fenrevan.purchaserapp.base_http.OnError
     public final void onError(ErrorInfo errorInfo) throws Exception {
-        this.viewModel._lambda$getAddress$1$AddressViewModel(errorInfo);
+        this.viewModel.handleAddressError(errorInfo);
     }
 }
