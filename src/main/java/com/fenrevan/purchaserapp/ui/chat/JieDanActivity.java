@@ -24,6 +24,7 @@ import com.fenrevan.purchaserapp.utils.CountMapUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -156,7 +157,8 @@ public class JieDanActivity extends BaseAc<ActivityJieDanBinding> {
             }
         });
         viewModel.errorLiveData.observe(this, s -> {
-
+            showSuccess(200L);
+            ToastUtils.show(s);
         });
 
         viewBinding.include.tvEdit.setOnClickListener(view -> {

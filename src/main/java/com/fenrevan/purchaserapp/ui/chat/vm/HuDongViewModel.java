@@ -196,7 +196,8 @@ public class HuDongViewModel extends ScopeViewModel {
                     delLiveData.postValue(s);
                 }, errorInfo -> {
                     LogUtils.e("delDemand " + errorInfo.getErrorMsg());
-                    ToastUtils.show(errorInfo.getErrorMsg());
+                    // JieDanActivity's errorLiveData observer ends the loading state and shows it.
+                    errorLiveData.postValue(errorInfo.getErrorMsg());
                 });
     }
 }
