@@ -3,6 +3,7 @@ package com.fenrevan.purchaserapp.ui.chat.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenrevan.purchaserapp.R;
@@ -40,9 +41,13 @@ public class JieDanListAdapter extends BaseQuickAdapter<SrdzDetailBean, BaseView
         holder.setText(R.id.tvBiuNum, item.getBiuCount());
         try {
             GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.ivUserPic),item.getDemandMemberHeadImg());
-            // Throws when getPicUrls() is empty, and the catch below hides it; the user avatar has
-            // already been requested by then.
-            GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.ivPic),item.getPicUrls().get(0).getPicUrl(), 160, 160);
+            // When getPicUrls() is empty any pending load is cancelled and the picture cleared, so a
+            // recycled row shows no stale image.
+            if (item.getPicUrls() == null || item.getPicUrls().isEmpty()) {
+                Glide.with(holder.itemView).clear((ImageView) holder.getView(R.id.ivPic));
+            } else {
+                GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.ivPic),item.getPicUrls().get(0).getPicUrl(), 160, 160);
+            }
         }catch (Exception e){
         }
 
