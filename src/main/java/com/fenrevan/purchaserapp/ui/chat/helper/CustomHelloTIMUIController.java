@@ -63,12 +63,12 @@ public class CustomHelloTIMUIController {
             DGDetailActivity.StartAction(MyApplication.getInstance(),productDTOCustomMessage.getInfo().getGoodsSpuId(),productDTOCustomMessage.getInfo().getGoodsSkuId());
         });
 
-        // Returning false leaves the long click unconsumed after the listener has been notified.
+        // Returning true once the listener has been notified consumes the long click, so no click follows.
         contentView.setOnLongClickListener(v -> {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
@@ -101,7 +101,7 @@ public class CustomHelloTIMUIController {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
@@ -134,7 +134,7 @@ public class CustomHelloTIMUIController {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
@@ -185,7 +185,7 @@ public class CustomHelloTIMUIController {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
@@ -217,7 +217,7 @@ public class CustomHelloTIMUIController {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
@@ -251,7 +251,7 @@ public class CustomHelloTIMUIController {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
@@ -288,7 +288,7 @@ public class CustomHelloTIMUIController {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onMessageLongClick(v, position, msg);
             }
-            return false;
+            return onItemLongClickListener != null;
         });
     }
 
