@@ -122,9 +122,10 @@ public class GratisActivity extends BaseAc<ActivityGratisBinding> implements OnR
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume reloads all four data sources with the current page, so coming back from a
-        // detail screen after loading more pages requests that later page again rather than page
-        // 1.
+        // Every resume reloads all four data sources starting again from page 1, so the list is
+        // replaced rather than having the current later page appended a second time.
+        page = 1;
+        viewBinding.refresh.setEnableLoadMore(true);
         loadNet(null);
     }
 
