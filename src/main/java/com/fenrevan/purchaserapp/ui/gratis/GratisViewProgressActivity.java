@@ -270,6 +270,9 @@ public class GratisViewProgressActivity extends BaseAc<ActivityGradisViewProgres
      * which stays null until the order has loaded.
      */
     public void share(int shareFriend) {
+        if (myGratisBean==null){
+            return;
+        }
 
         if (shareFriend==0){
             ShareBean.DataBean dataBean=new ShareBean.DataBean();
