@@ -63,6 +63,8 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
 
     private GoodsAdapter goodsAdapter;
 
+    private boolean groupCodeRequested;
+
 
     public static MyFragment newInstance() {
         return new MyFragment();
@@ -95,19 +97,23 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
         setGoodsAdapter();
         // Each result or error observer calls showSuccess, which ends the loading state started
         // before the matching request.
-        viewModel.goodsBeanMutableLiveData.observe(this, new Observer<List<NewGoodsBean>>() {
+        viewModel.goodsBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<NewGoodsBean>>() {
             @Override
             public void onChanged(List<NewGoodsBean> newGoodsBeans) {
                 showSuccess();
                 goodsAdapter.setList(newGoodsBeans);
             }
         });
-        viewModel.errorLiveData.observe(this, s -> {
+        viewModel.errorLiveData.observe(getViewLifecycleOwner(), s -> {
             showSuccess();
             ToastUtils.show(s);
         });
-        viewModel.erweimaBeanMutableLiveData.observe(this, erweimaBean -> {
+        viewModel.erweimaBeanMutableLiveData.observe(getViewLifecycleOwner(), erweimaBean -> {
             showSuccess();
+            if (!groupCodeRequested) {
+                return;
+            }
+            groupCodeRequested = false;
             // The group code popup is built anew for every result, from the bean just received.
             new XPopup.Builder(requireActivity())
                     .hasNavigationBar(false)
@@ -197,6 +203,7 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
             @Override
             public void onClick(View v) {
                 showLoading();
+                groupCodeRequested = true;
                 viewModel.getErweima();
             }
         });
@@ -206,7 +213,7 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
                 imViewModel.getServiceInfo();
             }
         });
-        imViewModel.getServiceLiveData.observe(this, new Observer<ServiceBean>() {
+        imViewModel.getServiceLiveData.observe(getViewLifecycleOwner(), new Observer<ServiceBean>() {
             @Override
             public void onChanged(ServiceBean serviceBean) {
                 showSuccess();
@@ -221,11 +228,11 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
             }
         });
 
-        viewModel.orderInfoBeanMutableLiveData.observe(this, userInfoBean -> {
+        viewModel.orderInfoBeanMutableLiveData.observe(getViewLifecycleOwner(), userInfoBean -> {
             setNumbers(userInfoBean);
         });
         //底部广告位图片
-        viewModel.yiLiaoPicBeanMutableLiveData.observe(this, new Observer<YiLiaoPicBean>() {
+        viewModel.yiLiaoPicBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<YiLiaoPicBean>() {
             @Override
             public void onChanged(YiLiaoPicBean yiLiaoPicBean) {
                 // The bottom banner is shown and its image loaded only when status is 2; any other
