@@ -208,9 +208,15 @@ public class NewCartFragment extends BaseFg<FragmentCartNewBinding> implements O
             if (view.getId() == R.id.etAmount) {
                 InputConfirm inputConfirm = new InputConfirm(getActivity(), R.layout.pop_cart_input);
                 inputConfirm.setListener(content -> {
-                    // Integer.parseInt throws on text that is empty or not a number. This check
-                    // only rejects parsed values of 0 or below.
-                    if (Integer.parseInt(content) > 0) {
+                    // Text that is empty or not a number is treated as 0. This check rejects
+                    // values of 0 or below.
+                    int inputNum;
+                    try {
+                        inputNum = Integer.parseInt(content);
+                    } catch (NumberFormatException e) {
+                        inputNum = 0;
+                    }
+                    if (inputNum > 0) {
                         // Goes through editCart directly, so the selected id, count and position
                         // are stored before the request is sent.
                         editCart(new EventBusBean.EditCarts(goodsBeanList.get(position).getCartId(), content, position));
