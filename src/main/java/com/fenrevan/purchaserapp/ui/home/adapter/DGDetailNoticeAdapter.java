@@ -38,16 +38,18 @@ public class DGDetailNoticeAdapter extends BaseQuickAdapter<ProductImageBean.Goo
         } else {
             if (holder.getAbsoluteAdapterPosition() == 1 && s.getTitle().equals("价格说明")) {
                 // Content at this row is expected to be a JSON array; each element becomes a
-                // paragraph separated by blank lines. Rebinding parses the already joined text
-                // again, which is no longer an array.
-                JSONArray jsonArray = JSONArray.parseArray(s.getContent());
-                //遍历json数组
-                StringBuilder content = new StringBuilder();
-                for (int i = 0; i < jsonArray.size(); i++) {
-                    content.append(jsonArray.get(i));
-                    content.append("\n\n");
+                // paragraph separated by blank lines. Content already joined (a rebind, or a new
+                // adapter over the same goods detail) is no longer an array and is not parsed again.
+                if (s.getContent().startsWith("[")) {
+                    JSONArray jsonArray = JSONArray.parseArray(s.getContent());
+                    //遍历json数组
+                    StringBuilder content = new StringBuilder();
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        content.append(jsonArray.get(i));
+                        content.append("\n\n");
+                    }
+                    s.setContent(content.toString());
                 }
-                s.setContent(content.toString());
                 holder.setVisible(R.id.ivArrow, true);
                 holder.setGone(R.id.tvContent, true);
             } else if (holder.getAbsoluteAdapterPosition() == 2 && s.getTitle().equals("附注")) {
