@@ -50,6 +50,8 @@ public class GoodsAdapter extends BaseQuickAdapter<NewGoodsBean, BaseViewHolder>
         if (s.getOriginPrice() != null) {
             baseViewHolder.setText(R.id.tv_before_share, "￥" + AmountUtil.changeF2Y(s.getOriginPrice()));
             ((TextView) baseViewHolder.getView(R.id.tv_before_share)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+        } else {
+            baseViewHolder.setText(R.id.tv_before_share, "");
         }
         // With the global discount flag set, the struck-out original price is hidden for every
         // item, even when one exists.
