@@ -58,7 +58,7 @@ public class TreasureListAdapter extends BaseMultiItemQuickAdapter<TreasureListB
             layoutParams.width = itemWidth;
             // Pictures narrower than 3:4 get a 3:4 box; others get a square, so with itemWidth 300
             // the height is 400 or 300.
-            if (Float.parseFloat(divide(goodsWidth,goodsHeight))<0.75) {
+            if ((float) goodsWidth / goodsHeight < 0.75f) {
                 layoutParams.height = itemWidth * 4 / 3;
             } else {
                 layoutParams.height = itemWidth;
