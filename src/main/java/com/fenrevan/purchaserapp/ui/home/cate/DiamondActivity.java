@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,13 +81,19 @@ public class DiamondActivity extends BaseAc<ActivityDiamondBinding>
         viewBinding.include6.title.setText(cateName);
         viewBinding.include6.title.setVisibility(View.VISIBLE);
         // Any request error ends both the refresh and the load-more animation; otherwise the
-        // header spinner would keep turning after a failed page.
-        viewModel.errorLiveData.observe(this, msg -> {
+        // header spinner would keep turning after a failed page. The goods pages report on
+        // errorGoodsLiveData, and a failed page is asked for again by the next load-more.
+        Observer<String> onError = msg -> {
             ToastUtils.show(msg);
             showSuccess(10);
+            if (page > 1) {
+                page--;
+            }
             viewBinding.refresh.finishRefresh();
             viewBinding.refresh.finishLoadMore();
-        });
+        };
+        viewModel.errorLiveData.observe(this, onError);
+        viewModel.errorGoodsLiveData.observe(this, onError);
         viewModel.secondDiamondBeanMutableLiveData.observe(this,
                 secondDiamondBean -> {
                     GlideUtil.getInstance().loadImage(ivTopBg, secondDiamondBean.getTop_pic_path());
