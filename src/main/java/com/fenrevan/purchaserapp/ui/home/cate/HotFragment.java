@@ -118,12 +118,12 @@ public class HotFragment extends BaseFg<FragmentHotBinding> implements OnRefresh
         initDiamond();
         onRefresh(viewBinding.refresh);
         //获取Banner
-        viewModel.homeBannerMutableLiveData.observe(this, this::initBanner);
+        viewModel.homeBannerMutableLiveData.observe(getViewLifecycleOwner(), this::initBanner);
         //钻石分区
-        viewModel.diamondBeanMutableLiveData.observe(this, this::setDiamondData);
+        viewModel.diamondBeanMutableLiveData.observe(getViewLifecycleOwner(), this::setDiamondData);
         weakHandler = new WeakHandler();
 
-        viewModel.goodsBeanMutableLiveData.observe(this, newGoodsBeans -> {
+        viewModel.goodsBeanMutableLiveData.observe(getViewLifecycleOwner(), newGoodsBeans -> {
             if (page == 1) {
                 ParcelableRecommendListBean parcelableRecommendListBean = new ParcelableRecommendListBean();
                 parcelableRecommendListBean.setNewGoodsBeanList(newGoodsBeans);
