@@ -77,7 +77,7 @@ public class NewChildFragment extends BaseFg<FragmentNewChildBinding>
         initRecyclerView();
         // Page 1 replaces the list. An empty later page turns off further load-more and leaves the
         // list as it is.
-        viewModel.goodsBeanMutableLiveData.observe(this, newGoodsBeans -> {
+        viewModel.goodsBeanMutableLiveData.observe(getViewLifecycleOwner(), newGoodsBeans -> {
             viewBinding.refresh.finishLoadMore();
             if (page == 1) {
                 goodsAdapter.setList(newGoodsBeans);
@@ -89,7 +89,7 @@ public class NewChildFragment extends BaseFg<FragmentNewChildBinding>
                 goodsAdapter.addData(newGoodsBeans);
             }
         });
-        viewModel.errorGoodsLiveData.observe(this, msg -> {
+        viewModel.errorGoodsLiveData.observe(getViewLifecycleOwner(), msg -> {
             // On error the failed page number is rolled back, so the next load-more asks for the
             // same page again. It never goes below 1.
             if (page > 1) page--;
