@@ -112,7 +112,7 @@ public class OtherFragment extends BaseFg<FragmentOtherBinding> implements OnRef
                     .putExtra("cate_id", position == adapter.getItemCount() - 1 ? cat_level : otherAdapter.getData().get(position).getKey())
             );
         });
-        viewModel.goodsBeanMutableLiveData.observe(this, sellItems -> {
+        viewModel.goodsBeanMutableLiveData.observe(getViewLifecycleOwner(), sellItems -> {
             // Page 1 replaces the list; later pages append, and an empty later page marks the end
             // with no more data.
             if (page==1){
@@ -173,6 +173,7 @@ public class OtherFragment extends BaseFg<FragmentOtherBinding> implements OnRef
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
