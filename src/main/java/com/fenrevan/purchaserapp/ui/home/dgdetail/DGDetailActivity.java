@@ -338,7 +338,7 @@ public class DGDetailActivity extends BaseAc<ActivityDgdetailBinding> {
                     viewBinding.tvFaHuoTime.setVisibility(View.GONE);
                 } else {
                     // Supplier 2 never shows the delivery-time rows, even when stock exists.
-                    if (goodsDetailBean.getSupplier() == 2) {
+                    if (goodsDetailBean != null && goodsDetailBean.getSupplier() == 2) {
                         viewBinding.tvFaHuo.setVisibility(View.GONE);
                         viewBinding.tvFaHuoTime.setVisibility(View.GONE);
                     } else {
@@ -429,7 +429,7 @@ public class DGDetailActivity extends BaseAc<ActivityDgdetailBinding> {
         });
 
         // Builds the product card for the chat from the current SKU. It reads the first banner
-        // image, so it relies on the SKU header having been filled.
+        // image once the SKU header has been filled.
         imViewModel.getServiceLiveData.observe(this, new Observer<ServiceBean>() {
             @Override
             public void onChanged(ServiceBean serviceBean) {
@@ -440,7 +440,7 @@ public class DGDetailActivity extends BaseAc<ActivityDgdetailBinding> {
                 // skuPrice is held in fen; changeF2Y turns it into yuan for display.
                 productDTO.setGoodsPrice(AmountUtil.changeF2Y(skuPrice));
                 productDTO.setGoodsTitle(viewBinding.tvGoodsName.getText().toString());
-                productDTO.setGoodsPicUrl(localMediaList.get(0).getPath());
+                productDTO.setGoodsPicUrl(localMediaList.isEmpty() ? "" : localMediaList.get(0).getPath());
 
                 ChatActivity.startChat(DGDetailActivity.this, ChatActivity.getChatInfo(serviceBean.getAccount(), serviceBean.getNickname()), ChatActivity.getCustomMessage("dg_goods_info", productDTO));
             }
@@ -638,7 +638,7 @@ public class DGDetailActivity extends BaseAc<ActivityDgdetailBinding> {
             // Mini-program path keyed by spuId, for the shared card.
             dataBean.setPath("/pages/commodityDetails/commodityDetailsWx?spu_id=" + spuId);
             dataBean.setPrice(skuPrice);
-            dataBean.setImageURL(localMediaList.get(0).getPath());
+            dataBean.setImageURL(localMediaList.isEmpty() ? "" : localMediaList.get(0).getPath());
             dataBean.setGoodsName(viewBinding.tvGoodsName.getText().toString());
             LogUtils.e(new Gson().toJson(dataBean));
             new XPopup.Builder(this)
