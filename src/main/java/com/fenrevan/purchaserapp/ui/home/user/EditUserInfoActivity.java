@@ -142,7 +142,7 @@ public class EditUserInfoActivity extends BaseAc<ActivityEditUserInfoBinding> {
             if (isVerify) {
                 startActivity(new Intent(EditUserInfoActivity.this, IdentityInformationActivity.class));
             } else {
-                startActivity(new Intent(GlobalConfig.context, RpVerifyActivity.class));
+                startActivity(new Intent(EditUserInfoActivity.this, RpVerifyActivity.class));
             }
         });
     }
