@@ -18,10 +18,9 @@ public class NotificationActivity extends BaseAc<ActivityNotificationBinding> {
         viewBinding.titleBar.title.setText(R.string.setting_notification);
         viewBinding.titleBar.title.setVisibility(View.VISIBLE);
         viewBinding.titleBar.back.setOnClickListener(view -> finish());
-        // Both flags are written true on every open, so the switch below always starts checked and
-        // a previous off choice is overwritten.
-        SpUtils.encode(Config.PushNotification, true);
-        SpUtils.encode(Config.SysNotification, true);
+        // Both flags are written on every open, keeping any stored choice and defaulting to true.
+        SpUtils.encode(Config.PushNotification, SpUtils.decodeBoolean(Config.PushNotification, true));
+        SpUtils.encode(Config.SysNotification, SpUtils.decodeBoolean(Config.SysNotification, true));
         // The listener is attached before setChecked, so that setChecked call also writes the
         // value back.
         viewBinding.Switch.setOnCheckedChangeListener((buttonView, isChecked) -> SpUtils.encode(Config.PushNotification, isChecked));
