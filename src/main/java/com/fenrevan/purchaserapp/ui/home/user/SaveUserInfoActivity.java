@@ -73,19 +73,18 @@ public class SaveUserInfoActivity extends BaseAc<ActivitySaveUserInfoBinding> {
         if (userInfo != null) {
             viewBinding.etUserName.setText(userInfo.getNickname());
         }
-        // From here on userInfo is dereferenced without a null check, so a missing stored profile
-        // throws here.
-        if (userInfo.getSex().equals("1")) {
+        // A missing stored profile leaves sex, avatar and birthday empty.
+        if (userInfo != null && userInfo.getSex().equals("1")) {
             viewBinding.rb1.setChecked(true);
-        } else if (userInfo.getSex().equals("2")) {
+        } else if (userInfo != null && userInfo.getSex().equals("2")) {
             viewBinding.rb2.setChecked(true);
 
         }
         // Seeds the avatar with the stored value so saving works without picking a new image; the
         // save check compares it against the empty string.
-        avatar = userInfo.getAvatar();
+        avatar = userInfo != null ? userInfo.getAvatar() : "";
 
-        viewBinding.tvBirthday.setText(userInfo.getBirthday());
+        viewBinding.tvBirthday.setText(userInfo != null ? userInfo.getBirthday() : "");
 
         viewBinding.tvBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,10 +159,9 @@ public class SaveUserInfoActivity extends BaseAc<ActivitySaveUserInfoBinding> {
                 .add("type", split[split.length - 1])
                 .asResponse(ChatOSSBean.class)
                 .flatMap(ossBean -> {
-                    // The avatar is set to host/key before the upload finishes, so a save tapped
-                    // meanwhile or after a failed upload sends this address anyway.
-                    avatar = ossBean.getHost() + "/" + ossBean.getKey();
-                    LogUtils.e("头像地址" + avatar);
+                    // The avatar is set to host/key only once the upload has finished.
+                    String url = ossBean.getHost() + "/" + ossBean.getKey();
+                    LogUtils.e("头像地址" + url);
                     return RxHttp.postForm(ossBean.getHost())
                             .setNoneConverter()
                             .add("key", ossBean.getKey())
@@ -173,11 +171,11 @@ public class SaveUserInfoActivity extends BaseAc<ActivitySaveUserInfoBinding> {
                             .add("success_action_status", "200")
                             .add("signature", ossBean.getSignature())
                             .addFile("file", file)
-                            .asString().retry(3);
+                            .asString().retry(3).map(r -> url);
                 })
                 .to(RxLife.toMain(this))
                 .subscribe(s -> {
-
+                    avatar = s;
                 }, (OnError) info -> {
                 });
     }
