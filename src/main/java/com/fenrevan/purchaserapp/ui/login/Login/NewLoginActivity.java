@@ -123,7 +123,9 @@ public class NewLoginActivity extends BaseAc<ActivityNewLoginBinding> {
         super.onResume();
         // This is read on every resume, so a binding request in the intent always wins over the
         // earlier state.
-        type = getIntent().getIntExtra("type", 0);
+        if (getIntent().getIntExtra("type", 0) == 1) {
+            type = 1;
+        }
         if (type == 1) {
             viewBinding.thirdLogin.setVisibility(View.INVISIBLE);
             viewBinding.ivWxLogin.setVisibility(View.INVISIBLE);
