@@ -565,12 +565,15 @@ public class ConfirmOrderActivity extends BaseAc<ActivityConfirmOrderBinding> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         if (intent != null) {
-                            // Only the displayed text and IdentifyId are updated here. The card
-                            // and careName used in order requests keep their earlier values, and
-                            // no new order number is requested.
+                            // The displayed text, IdentifyId, card and careName are updated here,
+                            // and a new order number is requested with the chosen identity.
                             IdentityInformationBean identityInformationBean = (IdentityInformationBean) intent.getSerializableExtra("identityInformationBean");
                             viewBinding.tvIdentify.setText(identityInformationBean.getMem_card_name() + " " + identityInformationBean.getMem_card());
                             IdentifyId = identityInformationBean.getMw_id();
+                            card = identityInformationBean.getMem_card();
+                            careName = identityInformationBean.getMem_card_name();
+                            showLoading();
+                            viewModel.getOrderSn(getParams(list));
                         }
                     }
                 });
