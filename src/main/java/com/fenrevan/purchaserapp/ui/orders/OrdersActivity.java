@@ -43,7 +43,11 @@ public class OrdersActivity extends BaseAc<ActivityOrdersBinding> {
         viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((OrdersFragment) fragmentList.get(tab.getPosition())).OnRefresh();
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + tab.getPosition());
+                if (fragment == null) {
+                    fragment = fragmentList.get(tab.getPosition());
+                }
+                ((OrdersFragment) fragment).OnRefresh();
             }
 
             @Override
@@ -62,7 +66,7 @@ public class OrdersActivity extends BaseAc<ActivityOrdersBinding> {
             @Override
             public Fragment createFragment(int position) {
                 // Hands back the prebuilt instance rather than a new one, so onTabSelected can
-                // reach the same fragment through fragmentList.
+                // reach the same fragment through fragmentList when no restored one exists.
                 return fragmentList.get(position);
             }
 
