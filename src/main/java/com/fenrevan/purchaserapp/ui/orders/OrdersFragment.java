@@ -78,11 +78,13 @@ public class OrdersFragment extends BaseFg<FragmentAllOrdersBinding> implements 
                     // 判断resultStatus 为9000则代表支付成功
                     LogUtils.e("支付宝" + new Gson().toJson(payResult));
                     // Only "9000" counts as success here. Handle type "1" then does nothing in
-                    // refreshOrderByOSn, and selectPos is not bounds-checked at this point.
+                    // refreshOrderByOSn, and selectPos is bounds-checked before it is used.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         ToastUtils.show("支付成功");
-                        refreshOrderByOSn(new EventBusBean.refreshOrderByOSn(ordersAdapter.getData().get(selectPos).getO_sn(), selectPos + "", "1"));
+                        if (selectPos >= 0 && selectPos < ordersAdapter.getData().size()) {
+                            refreshOrderByOSn(new EventBusBean.refreshOrderByOSn(ordersAdapter.getData().get(selectPos).getO_sn(), selectPos + "", "1"));
+                        }
 
 
                     } else {
