@@ -231,12 +231,13 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> implements OnR
                     normaNew.getIntrinsicHeight());
         }
 
-        // rb1 keeps the current selectType, while rb2 and rb3 send their own sale sort without
-        // storing it, so load-more and refresh after them use selectType.
+        // rb1 restores the default order, while rb2 and rb3 store their own sale sort in
+        // selectType, so load-more and refresh after them keep that order.
         viewBinding.rb1.setOnClickListener(v -> {
             resetPriceDownDrawable();
             showLoading();
             page = 1;
+            selectType = "";
             viewModel.getSearchGoods(viewBinding.etSearch.getText().toString().trim(), cate_id, page, selectType);
 
         });
@@ -244,13 +245,15 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> implements OnR
             resetPriceDownDrawable();
             showLoading();
             page = 1;
-            viewModel.getSearchGoods(viewBinding.etSearch.getText().toString().trim(), cate_id, page, "sale-desc");
+            selectType = "sale-desc";
+            viewModel.getSearchGoods(viewBinding.etSearch.getText().toString().trim(), cate_id, page, selectType);
         });
         viewBinding.rb3.setOnClickListener(v -> {
             resetPriceDownDrawable();
             showLoading();
             page = 1;
-            viewModel.getSearchGoods(viewBinding.etSearch.getText().toString().trim(), cate_id, page, "sale-asc");
+            selectType = "sale-asc";
+            viewModel.getSearchGoods(viewBinding.etSearch.getText().toString().trim(), cate_id, page, selectType);
         });
         // Each tap flips the price order: starting from isPriceDown true the first tap asks for
         // price-asc, the next price-desc.
