@@ -379,6 +379,9 @@ public class SrdzSearchActivity extends BaseAc<ActivitySrdzSearchBinding> implem
      * text before calling this method.
      */
     private void startSearch() {
+        if (page == 1) {
+            viewBinding.refresh.setNoMoreData(false);
+        }
         showLoading();
         showGoods = true;
         isShowDetail();
