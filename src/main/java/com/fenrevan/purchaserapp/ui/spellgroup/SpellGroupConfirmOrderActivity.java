@@ -209,6 +209,7 @@ public class SpellGroupConfirmOrderActivity extends SpellGroupBaseAc<ActivitySpe
             @Override
             public void onChanged(Integer integer) {
                 showSuccess(10);
+                isClickPay = false;
                 //拼团已满
                 if (integer == 3000) {
                     showFailedDialog("亲，拼团席位已满，还有用户未付款，建议您稍后再试");
@@ -222,6 +223,7 @@ public class SpellGroupConfirmOrderActivity extends SpellGroupBaseAc<ActivitySpe
             @Override
             public void onChanged(AliBean aliBean) {
                 showSuccess(10);
+                isClickPay = false;
                 // payV2 blocks until Alipay returns, so it runs off the main thread. Its result
                 // comes back through mHandler.
                 Runnable payRunnable = () -> {
