@@ -203,7 +203,10 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
         spellGroupViewModel.addressLiveData.observe(this, address -> {
             setLocation(address);
         });
-        imViewModel.errorLiveData.observe(this, ToastUtils::show);
+        imViewModel.errorLiveData.observe(this, message -> {
+            showSuccess(10);
+            ToastUtils.show(message);
+        });
         imViewModel.getServiceLiveData.observe(this, (service) -> {
             // Assumes the banner list is not empty, because the first banner path is used as the
             // chat product image.
@@ -391,6 +394,7 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
                     @Override
                     public void onFinish() {
                         countDownTimer.cancel();
+                        countDownTimer = null;
                         // Reloads the detail when the countdown ends, so the end-state dialog can
                         // appear.
                         spellGroupViewModel.getSpellProductDetail(getIntent().getStringExtra("goodsId"), groupId);
