@@ -95,9 +95,8 @@ public class SpellGroupMyOrderActivity extends BaseAc<ActivitySpellGroupMyOrderB
     public void clickTop() {
         if (viewBinding != null) {
             viewBinding.viewPager.setCurrentItem(0);
-            // refresh() is called on a new fragment instance, not on the one held in fragmentList,
-            // so the page on screen is not the one being refreshed.
-            MySellGroupTabFragment.newInstance("0").refresh();
+            // refresh() is called on the fragment the adapter is showing for the first page.
+            refreshTab(0);
         }
     }
 
@@ -109,7 +108,19 @@ public class SpellGroupMyOrderActivity extends BaseAc<ActivitySpellGroupMyOrderB
             // The position extra must be 0–2 to match the three fragments; 0 is the default when
             // the extra is missing.
             viewBinding.viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
-            MySellGroupTabFragment.newInstance(String.valueOf(getIntent().getIntExtra("position", 0))).refresh();
+            refreshTab(getIntent().getIntExtra("position", 0));
+        }
+    }
+
+    private void refreshTab(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + position);
+        if (fragment == null) {
+            fragment = fragmentList.get(position);
+        }
+        // A fragment restored after recreation has no view yet while onCreate runs; it loads its
+        // first page itself once the view is created.
+        if (fragment.getView() != null) {
+            ((MySellGroupTabFragment) fragment).refresh();
         }
     }
 
@@ -126,7 +137,7 @@ public class SpellGroupMyOrderActivity extends BaseAc<ActivitySpellGroupMyOrderB
         viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((MySellGroupTabFragment) fragmentList.get(tab.getPosition())).refresh();
+                refreshTab(tab.getPosition());
             }
 
             @Override
