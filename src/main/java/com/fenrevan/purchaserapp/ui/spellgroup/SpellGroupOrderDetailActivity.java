@@ -31,6 +31,7 @@ public class SpellGroupOrderDetailActivity extends SpellGroupBaseAc<ActivitySpel
     private String orderSn;
     private SpellGroupOrderDetailBean mSpellGroupOrderDetailBean;
     private CountDownTimer countDownTimer;
+    private boolean endedRoundRefetched;
 
     public static void startOrderDetail(Context context, String orderSn) {
         Intent intent = new Intent(context, SpellGroupOrderDetailActivity.class);
@@ -144,9 +145,10 @@ public class SpellGroupOrderDetailActivity extends SpellGroupBaseAc<ActivitySpel
                 if (countDownTimer == null) {
                     // The remaining time is read again for the timer's length, so it can be a few
                     // milliseconds shorter than the value just checked. Only a positive span
-                    // starts a timer. A round that has already ended refetches right away, so the
-                    // server can report the next state.
+                    // starts a timer. A round that has already ended refetches once right away, so
+                    // the server can report the next state.
                     if (getTimeDuring(mSpellGroupOrderDetailBean.getGroupEndTime()) > 0) {
+                        endedRoundRefetched = false;
                         countDownTimer = new CountDownTimer(getTimeDuring(mSpellGroupOrderDetailBean.getGroupEndTime()), 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -167,13 +169,15 @@ public class SpellGroupOrderDetailActivity extends SpellGroupBaseAc<ActivitySpel
 
                             @Override
                             public void onFinish() {
-                                // cancel here runs after the timer has already finished and only
-                                // clears it.
+                                // cancel here runs after the timer has already finished; the field
+                                // is cleared so a next round can start a new timer.
                                 countDownTimer.cancel();
+                                countDownTimer = null;
                                 spellGroupViewModel.spellGroupOrderDetail(orderSn);
                             }
                         }.start();
-                    } else {
+                    } else if (!endedRoundRefetched) {
+                        endedRoundRefetched = true;
                         spellGroupViewModel.spellGroupOrderDetail(orderSn);
                     }
                 }
@@ -343,12 +347,12 @@ public class SpellGroupOrderDetailActivity extends SpellGroupBaseAc<ActivitySpel
     private String getTimeDuring2(String endTime) {
         // 777600000 ms is 9 days (9 × 86,400,000). The result is the time left until nine days
         // after the send time.
-        long l = TimeUtil.getTimestamp(endTime) + 777600000 - System.currentTimeMillis();
-        // The duration in milliseconds is formatted as a date in GMT, so dd is the day of the
-        // month counted from the epoch, not a plain count of days.
-        SimpleDateFormat formatter = new SimpleDateFormat("dd天HH:mm");
+        long l = Math.max(0, TimeUtil.getTimestamp(endTime) + 777600000 - System.currentTimeMillis());
+        // Whole days are counted directly; the rest of the day is formatted as a time of day in
+        // GMT.
+        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        return formatter.format(l);
+        return String.format("%02d天", l / 86400000) + formatter.format(l);
     }
 
     private void forGoods() {
