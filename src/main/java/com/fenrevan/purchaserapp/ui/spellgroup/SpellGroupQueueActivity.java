@@ -455,7 +455,7 @@ public class SpellGroupQueueActivity
             dataBean.setGoodsName("限时拼团活动火热进行，快来和我一起参与吧～");
             // The path carries the goods id, the group id and the current user id as query values.
             dataBean.setPath("groupBooking/detail/index?i="+mProductDetailBean.getGoodsId()+
-                    "&g="+mProductDetailBean.getGroupId()+"&p"+
+                    "&g="+mProductDetailBean.getGroupId()+"&p="+
                     SpUtils.decodeString(Config.UserId));
             // This takes the first product picture, so getPicUrlT() must not be empty.
             dataBean.setImageURL(mProductDetailBean.getPicUrlT().get(0));
