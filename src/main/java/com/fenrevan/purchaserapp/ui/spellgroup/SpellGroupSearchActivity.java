@@ -56,6 +56,7 @@ public class SpellGroupSearchActivity extends BaseAc<ActivitySpellGroupSearchBin
     // 搜索历史
     private LabelsView lvHistory;
     private ImageView btnDelete;
+    private View headerView;
     // 支持的最大存储 搜索历史次数
     private final int MAX_SAVE_HISTORY = 16;
     private SearchHistoryBean searchHistoryBean;
@@ -183,6 +184,7 @@ public class SpellGroupSearchActivity extends BaseAc<ActivitySpellGroupSearchBin
         constraintLayout = view.findViewById(R.id.CLSearch);
         lvHistory = view.findViewById(R.id.lv_history);
         btnDelete = view.findViewById(R.id.btn_delete);
+        headerView = view;
         spellGroupAdapter = new SpellGroupAdapter(R.layout.item_spell_group);
 
         spellGroupAdapter.addHeaderView(view);
@@ -228,6 +230,9 @@ public class SpellGroupSearchActivity extends BaseAc<ActivitySpellGroupSearchBin
         InputTools.showSoftInput(viewBinding.etSearch);
         viewBinding.emptyView.setVisibility(View.GONE);
         viewBinding.refresh.setVisibility(View.VISIBLE);
+        if (!spellGroupAdapter.hasHeaderLayout()) {
+            spellGroupAdapter.addHeaderView(headerView);
+        }
         isSearchShowOrHide();
 
     }
