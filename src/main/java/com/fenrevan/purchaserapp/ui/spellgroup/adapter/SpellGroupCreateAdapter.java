@@ -76,6 +76,7 @@ public class SpellGroupCreateAdapter extends BaseQuickAdapter<SpellGroupCreateBe
         }
         // The branches run in order: ended, then groupNum 0 (full), then not a member, then empty
         // group, then partly filled. groupNum is read as the number of places still open.
+        holder.getView(R.id.tvAdd).setVisibility(View.VISIBLE);
         if (item.isEnd()) {
             holder.getView(R.id.tvAdd).setVisibility(View.GONE);
             ((LottieAnimationView) holder.getView(R.id.ivLottie)).setVisibility(item.isAtCurrentGroup() ? View.VISIBLE : View.GONE);
@@ -160,11 +161,13 @@ public class SpellGroupCreateAdapter extends BaseQuickAdapter<SpellGroupCreateBe
         if (item.isLeader()) {
             ((TextView) holder.getView(R.id.tvAdd)).setBackground(getContext().getDrawable(R.drawable.bg_spell_group_change_position));
         }
-        // The lucky badge is only ever shown here and never hidden, so a recycled holder can keep
-        // it from an earlier item.
+        // The lucky badge is shown here for the current lucky group and hidden for every other
+        // item.
         if (item.isCurrentLuckyGroup()) {
             holder.getView(R.id.iviLucky).setVisibility(View.VISIBLE);
             mTvMember.setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.iviLucky).setVisibility(View.GONE);
         }
     }
 }
