@@ -112,6 +112,8 @@ public class MySellGroupTabFragment extends BaseFg<FragmentMySellGroupTabBinding
                 // Clears the loading state on error as well, so the spinner never stays up after a
                 // failed request.
                 showSuccess();
+                viewBinding.refresh.finishRefresh();
+                viewBinding.refresh.finishLoadMore();
                 ToastUtils.show(s);
             }
         });
