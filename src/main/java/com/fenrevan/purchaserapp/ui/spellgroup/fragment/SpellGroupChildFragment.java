@@ -72,6 +72,9 @@ public class SpellGroupChildFragment extends BasePtFg<FragmentSpellGroupChildBin
     }
 
     private void initError(String msg) {
+        if (page > 1) {
+            page -= 1;
+        }
         viewBinding.refresh.finishLoadMore();
         ToastUtils.show(msg);
     }
