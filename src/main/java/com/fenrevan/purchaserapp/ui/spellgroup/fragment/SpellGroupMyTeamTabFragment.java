@@ -85,7 +85,7 @@ public class SpellGroupMyTeamTabFragment extends BaseFg<FragmentSpellGroupMyTeam
         // A page of 1 replaces the list and shows an empty layout when nothing comes back. A later
         // page appends its items, and an empty page marks the end of data so load-more stops
         // firing.
-        viewModel.ptTeamLiveData.observe(this, new Observer<List<PtTeamBean>>() {
+        viewModel.ptTeamLiveData.observe(getViewLifecycleOwner(), new Observer<List<PtTeamBean>>() {
             @Override
             public void onChanged(List<PtTeamBean> list) {
                 showSuccess();
@@ -129,11 +129,14 @@ public class SpellGroupMyTeamTabFragment extends BaseFg<FragmentSpellGroupMyTeam
         });
 
         // On failure both the refresh and load-more indicators are stopped, because either one
-        // could be pending. The page counter is not rolled back, so the next load-more asks for
-        // the page after the one that failed.
-        viewModel.errorLiveData.observe(this, new Observer<String>() {
+        // could be pending. A failed later page rolls the page counter back, so the next
+        // load-more asks for the same page again.
+        viewModel.errorLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 showSuccess();
                 ToastUtils.show(s);
                 viewBinding.refresh.finishLoadMore();
