@@ -514,7 +514,7 @@ public class SrdzBuyOrderSearchActivity extends BaseAc<ActivitySrdzBuyOrderSearc
             // then offers delete for it.
             srdzBuyProductOrderAdapter.getData().get(position).setOrderStatus("-2");
             srdzBuyProductOrderAdapter.getData().get(position).setOrderStatusText("交易已关闭");
-            srdzBuyProductOrderAdapter.notifyItemChanged(position);
+            srdzBuyProductOrderAdapter.notifyItemChanged(position + srdzBuyProductOrderAdapter.getHeaderLayoutCount());
             EventBus.getDefault().post(new EventBusBean.RefreshSrdzOrderStatus(positionOrder));
         });
         srdzOrderModel.receiveGoodsLiveData.observe(this, new Observer<Integer>() {
@@ -524,7 +524,7 @@ public class SrdzBuyOrderSearchActivity extends BaseAc<ActivitySrdzBuyOrderSearc
                 // Confirmed receipt moves the row to "3", so the right button now offers a review.
                 srdzBuyProductOrderAdapter.getData().get(position).setOrderStatus("3");
                 srdzBuyProductOrderAdapter.getData().get(position).setOrderStatusText("交易完成");
-                srdzBuyProductOrderAdapter.notifyItemChanged(position);
+                srdzBuyProductOrderAdapter.notifyItemChanged(position + srdzBuyProductOrderAdapter.getHeaderLayoutCount());
                 EventBus.getDefault().post(new EventBusBean.RefreshSrdzOrderStatus(positionOrder));
             }
         });
@@ -658,6 +658,7 @@ public class SrdzBuyOrderSearchActivity extends BaseAc<ActivitySrdzBuyOrderSearc
             viewBinding.tvSearchCancel.setText(viewBinding.etSearch.getText());
             viewBinding.etSearch.setVisibility(View.GONE);
             saveSearch();
+            page = 1;
             //搜索
             startSearch();
         });
@@ -787,7 +788,7 @@ public class SrdzBuyOrderSearchActivity extends BaseAc<ActivitySrdzBuyOrderSearc
         if (b) {
             srdzBuyProductOrderAdapter.getData().get(selectPos).setOrderStatus("1");
             srdzBuyProductOrderAdapter.getData().get(selectPos).setOrderStatusText("待发货");
-            srdzBuyProductOrderAdapter.notifyItemChanged(selectPos);
+            srdzBuyProductOrderAdapter.notifyItemChanged(selectPos + srdzBuyProductOrderAdapter.getHeaderLayoutCount());
             EventBus.getDefault().post(new EventBusBean.RefreshSrdzOrderStatus(positionOrder));
         }
 
