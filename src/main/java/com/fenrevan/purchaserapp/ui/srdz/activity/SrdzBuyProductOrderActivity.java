@@ -84,9 +84,22 @@ public class SrdzBuyProductOrderActivity extends BaseAc<ActivitySrdzBuyProductOr
                 SrdzBuyProductOrderForGoodsFragment.newInstance("", ""),
                 SrdzBuyProductOrderEvaluateFragment.newInstance("", "")
         );
+        // After recreation the pager restores its own fragments under the tag "f" + position.
+        // Use those so that refresh() reaches the fragments the pager shows.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            }
+        }
         viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // After recreation a tab is selected during onCreate, before the restored fragment
+                // has its view; it loads its first page itself once the view is created.
+                if (fragmentList.get(tab.getPosition()).getView() == null) {
+                    return;
+                }
                 // A tab is refreshed each time it becomes selected, including the first selection
                 // made by the mediator or by setCurrentItem.
                 switch (tab.getPosition()) {
