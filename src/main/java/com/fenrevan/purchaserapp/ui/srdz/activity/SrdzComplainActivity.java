@@ -148,9 +148,10 @@ public class SrdzComplainActivity extends BaseAc<ActivitySrdzComplainBinding> {
 
                 if (needScaleSmall) {
                     viewHolder.itemView.animate()
-                              .scaleXBy(1F)
-                              .scaleYBy(1F)
+                              .scaleXBy(-0.1F)
+                              .scaleYBy(-0.1F)
                               .setDuration(100);
+                    needScaleSmall = false;
                 }
                 mDragListener.deleteState(false);
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -300,9 +301,9 @@ public class SrdzComplainActivity extends BaseAc<ActivitySrdzComplainBinding> {
             showSuccess(100L);
             // Counting down on error keeps the worker thread from waiting forever when an upload
             // fails.
-            countDownLatch.countDown();
             hasNoError = false;
             picIds = "";
+            countDownLatch.countDown();
             ToastUtils.show(s);
         });
         srdzOrderModel.picSuccessLiveData.observe(this, s -> {
