@@ -82,6 +82,10 @@ public class SrdzComplainManagerActivity extends BaseAc<ActivitySrdzComplainMana
                 // An empty response ends paging with the no-more-data footer.
                 if (srdzComplainHistoryBeans.size() == 0) {
                     viewBinding.refresh.finishLoadMoreWithNoMoreData();
+                    if (page == 1) {
+                        srdzComplainManagerAdapter.setList(null);
+                        srdzComplainManagerAdapter.setEmptyView(R.layout.item_no_complain_manager);
+                    }
                 } else {
                     viewBinding.refresh.finishLoadMore();
                     // The first page replaces the adapter contents, and later pages are appended.
