@@ -208,7 +208,8 @@ public class SrdzComplainRefuseActivity extends BaseAc<ActivitySrdzComplainRefus
                 // needScaleSmall is set again only by getAnimationDuration, which means the
                 // release animation has begun, so the item is scaled back at drop time.
                 if (needScaleSmall) {
-                    viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                    viewHolder.itemView.animate().scaleXBy(-0.1f).scaleYBy(-0.1f).setDuration(100);
+                    needScaleSmall = false;
                 }
                 mDragListener.deleteState(false);
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -297,8 +298,8 @@ public class SrdzComplainRefuseActivity extends BaseAc<ActivitySrdzComplainRefus
         });
         // Errors count down too, so the upload thread is not left waiting forever.
         srdzOrderModel.errorLiveData.observe(this, s -> {
-            countDownLatch.countDown();
             hasNoError = false;
+            countDownLatch.countDown();
             ToastUtils.show(s);
         });
 
