@@ -100,7 +100,12 @@ public class SrdzMyCollectionActivity extends BaseAc<ActivitySrdzMyCollectionBin
     private void initTabLayout() {
         // Order matters: index 0 must be SrdzAskToBuyFragment and index 1 SrdzBodyFragment,
         // because the casts elsewhere rely on that. Arrays.asList gives a fixed-size list.
-        fragmentList = Arrays.asList(SrdzAskToBuyFragment.newInstance("", ""), SrdzBodyFragment.newInstance("", ""));
+        // After recreation the adapter restores its fragments under the tags "f0" and "f1", so
+        // reuse those instances when present.
+        Fragment askToBuy = getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment body = getSupportFragmentManager().findFragmentByTag("f1");
+        fragmentList = Arrays.asList(askToBuy != null ? askToBuy : SrdzAskToBuyFragment.newInstance("", ""),
+                body != null ? body : SrdzBodyFragment.newInstance("", ""));
         /**
          * tabLayout切换监听
          */
