@@ -53,20 +53,25 @@ public class SrdzMyTakeOrderActivity extends BaseAc<ActivitySrdzMyTakeOrderBindi
         viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // After recreation a tab is selected during onCreate, before the restored fragment
+                // has its view; it loads its first page itself once the view is created.
+                if (findShownFragment(tab.getPosition()).getView() == null) {
+                    return;
+                }
                 // Each tab selection reloads that tab's fragment; the cast for each case must
                 // match the fragment at that index.
                 switch (tab.getPosition()) {
                     case 0:
-                        ((SrdzMyTakeOrderAllFragment) fragmentList.get(tab.getPosition())).refresh();
+                        ((SrdzMyTakeOrderAllFragment) findShownFragment(tab.getPosition())).refresh();
                         break;
                     case 1:
-                        ((SrdzMyTakeOrderingFragment) fragmentList.get(tab.getPosition())).refresh();
+                        ((SrdzMyTakeOrderingFragment) findShownFragment(tab.getPosition())).refresh();
                         break;
                     case 2:
-                        ((SrdzMyTakeOrderSuccessFragment) fragmentList.get(tab.getPosition())).refresh();
+                        ((SrdzMyTakeOrderSuccessFragment) findShownFragment(tab.getPosition())).refresh();
                         break;
                     case 3:
-                        ((SrdzMyTakeOrderFailureFragment) fragmentList.get(tab.getPosition())).refresh();
+                        ((SrdzMyTakeOrderFailureFragment) findShownFragment(tab.getPosition())).refresh();
                         break;
                 }
             }
@@ -86,8 +91,8 @@ public class SrdzMyTakeOrderActivity extends BaseAc<ActivitySrdzMyTakeOrderBindi
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                // Hands out the same prebuilt instances, so the refresh() calls in the listener
-                // reach the fragments on screen.
+                // Hands out the prebuilt instances; after a restore the listener looks up the
+                // restored fragments so refresh() reaches the ones on screen.
                 return fragmentList.get(position);
             }
 
@@ -104,6 +109,16 @@ public class SrdzMyTakeOrderActivity extends BaseAc<ActivitySrdzMyTakeOrderBindi
         if (getIntent().hasExtra("position")) {
             viewBinding.viewPager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
         }
+    }
+
+    private Fragment findShownFragment(int position) {
+        Fragment expected = fragmentList.get(position);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == expected.getClass()) {
+                return f;
+            }
+        }
+        return expected;
     }
 
     private void search() {
