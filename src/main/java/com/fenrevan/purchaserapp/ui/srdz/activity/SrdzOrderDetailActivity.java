@@ -103,10 +103,16 @@ public class SrdzOrderDetailActivity extends BaseAc<ActivitySrdzOrderDetailBindi
         // express lookups) read the order number through getIntent(), so without it they would
         // keep loading the previous order.
         setIntent(intent);
-        // ViewModelProvider returns the same instances for this activity, but each call here
-        // registers another set of observers on the same LiveData. Every observer stays active
-        // until the activity is destroyed.
-        initViewModel();
+        // The view models and their observers already exist from initViews, so they are only set
+        // up here when missing. Registering them again would duplicate every observer.
+        if (srdzOrderModel == null) {
+            initViewModel();
+        }
+        // The previous order's countdown must not carry over to the newly loaded order.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         srdzOrderModel.getSrdzOrderDetail(intent.getStringExtra("orderSn"));
         super.onNewIntent(intent);
     }
@@ -505,6 +511,9 @@ public class SrdzOrderDetailActivity extends BaseAc<ActivitySrdzOrderDetailBindi
             @Override
             public void onChanged(ServiceBean serviceBean) {
                 showSuccess(100L);
+                if (mSrdzOrderDetailBean == null) {
+                    return;
+                }
                 ChatActivity.startChat(SrdzOrderDetailActivity.this, ChatActivity.getChatInfo(serviceBean.getAccount(), serviceBean.getNickname()), ChatActivity.getCustomOrder("srdz_order_info", mSrdzOrderDetailBean.getOrderSn(), mSrdzOrderDetailBean.getAmount(), mSrdzOrderDetailBean.getFormatPrice(), mSrdzOrderDetailBean.getGoodsType().equals("1") ? mSrdzOrderDetailBean.getGoodsTitle() : mSrdzOrderDetailBean.getTreasureTitle(), mSrdzOrderDetailBean.getThumb(), mSrdzOrderDetailBean.getCreateTime()));
             }
         });
