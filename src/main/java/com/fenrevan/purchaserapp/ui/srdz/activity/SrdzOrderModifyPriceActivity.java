@@ -102,13 +102,20 @@ public class SrdzOrderModifyPriceActivity extends BaseAc<ActivitySrdzOrderModify
             }
 
             // Accepted range is 0.01 to 50000 inclusive, checked with BigDecimal. Text that is not
-            // a number makes the BigDecimal constructor throw.
-            if (new BigDecimal(viewBinding.tvEdit.getText().toString().trim()).compareTo(new BigDecimal("0.01")) == -1) {
+            // a number is rejected with a prompt.
+            BigDecimal inputPrice;
+            try {
+                inputPrice = new BigDecimal(viewBinding.tvEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入金额");
+                return;
+            }
+            if (inputPrice.compareTo(new BigDecimal("0.01")) == -1) {
                 ToastUtils.show("修改价格必须大于等于0.01");
                 return;
             }
 
-            if (new BigDecimal(viewBinding.tvEdit.getText().toString().trim()).compareTo(new BigDecimal("50000")) == 1) {
+            if (inputPrice.compareTo(new BigDecimal("50000")) == 1) {
                 ToastUtils.show("修改价格不能超过5W");
                 return;
             }
