@@ -286,8 +286,9 @@ public class SrdzProductEvaluationActivity extends BaseAc<ActivitySrdzProductEva
                     mDragListener.dragState(false);
                 }
                 if (needScaleSmall) {
+                    needScaleSmall = false;
                     viewHolder.itemView.animate()
-                            .scaleXBy(1f).scaleYBy(1f)
+                            .scaleX(1f).scaleY(1f)
                             .setDuration(100);
                 }
                 mDragListener.deleteState(false);
@@ -447,9 +448,10 @@ public class SrdzProductEvaluationActivity extends BaseAc<ActivitySrdzProductEva
                 // upload has answered.
                 countDownLatch = new CountDownLatch(imageAdapter.getData().size());
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                    // Each upload uses the compressed path. This relies on isCompress(true) in
-                    // getPhoto having produced a compressed file for every selected item.
-                    srdzOrderModel.upDataFile(new File(imageAdapter.getData().get(i).getCompressPath()));
+                    // Each upload uses the compressed path when there is one, and otherwise the
+                    // item's real file path.
+                    LocalMedia media = imageAdapter.getData().get(i);
+                    srdzOrderModel.upDataFile(new File(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath()));
                 }
                 try {
                     countDownLatch.await();
