@@ -42,23 +42,22 @@ import java.util.concurrent.CountDownLatch;
 public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
 
     /**
-     * Null until the report reasons arrive, so the button click and canPress dereference it before
-     * then.
+     * Null until the report reasons arrive, so the button click and canPress check it before use.
      */
     SrdzReportAdapter srdzReportAdapter;
     TreasureViewModel viewModel;
     GridImageAdapter imageAdapter;
     /**
-     * Created on the upload thread for each submit; its count equals the number of selected images
-     * and each successful upload counts it down once.
+     * Created on the upload thread for each submit; its count equals the number of selected images,
+     * each successful upload counts it down once and a failure releases it.
      */
     CountDownLatch countDownLatch;
+    private volatile boolean uploadFailed;
     private String orderId;//被举报者的id
     private String finalPicId;
     private String type;//举报类型
     /**
-     * Accumulates the returned picture id across uploads; it is never cleared, so a second submit
-     * appends to the first.
+     * Accumulates the returned picture ids of one submit; it is cleared when a submit starts.
      */
     private final StringBuilder picIds = new StringBuilder();
 
@@ -135,18 +134,24 @@ public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
         viewBinding.rvPic.setAdapter(imageAdapter);
 
 
-        // On an upload or report failure this clears finalPicId but does not count down the latch,
-        // so a waiting upload thread keeps blocking.
+        // On an upload or report failure this clears finalPicId and releases the latch, so a
+        // waiting upload thread stops without sending the report.
         viewModel.errorLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorMsg) {
                 showSuccess(10);
                 finalPicId = "";
+                uploadFailed = true;
+                if (countDownLatch != null) {
+                    while (countDownLatch.getCount() > 0) {
+                        countDownLatch.countDown();
+                    }
+                }
                 ToastUtils.show(errorMsg);
             }
         });
-        // Runs on the main thread per uploaded file; each call overwrites finalPicId with the
-        // latest id rather than collecting them.
+        // Runs on the main thread per uploaded file; the view model posts every id gathered so
+        // far ("id1,id2,"), so the latest value is kept.
         viewModel.picSuccessLiveData.observe(this, finalId -> {
             finalPicId = finalId;
             countDownLatch.countDown();
@@ -161,7 +166,7 @@ public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
             public void onClick(View view) {
                 // The same three checks as canPress, in the same order, each with its own toast:
                 // reason, then text, then at least one image.
-                if (srdzReportAdapter.getClickPosition() != -1) {
+                if (srdzReportAdapter != null && srdzReportAdapter.getClickPosition() != -1) {
                     if (!TextUtils.isEmpty(viewBinding.editText.getText().toString())) {
                         if (imageAdapter.getData().size() != 0) {
                             upData();
@@ -193,7 +198,7 @@ public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
      * button can still be pressed and will show a toast.
      */
     private void canPress() {
-        if (srdzReportAdapter.getClickPosition() != -1) {
+        if (srdzReportAdapter != null && srdzReportAdapter.getClickPosition() != -1) {
             if (!TextUtils.isEmpty(viewBinding.editText.getText().toString())) {
                 if (imageAdapter.getData().size() > 0) {
                     viewBinding.button.setSelected(true);
@@ -276,14 +281,19 @@ public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
     private void upData() {
         if (imageAdapter.getData().size() > 0) {
             showLoading();
+            uploadFailed = false;
+            picIds.setLength(0);
+            // The view model keeps its ids across submits (a failed report does not reset them).
+            viewModel.stringBuffer = null;
             new Thread(() -> {
-                // One count per image; if any upload never reports success, await below blocks
+                // One count per image; if an upload neither succeeds nor fails, await below blocks
                 // forever.
                 countDownLatch = new CountDownLatch(imageAdapter.getData().size());
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                    // The compress path is used because isCompress(true) is set; every file is
-                    // sent before await.
-                    viewModel.upDataFile(new File(imageAdapter.getData().get(i).getCompressPath()));
+                    // The compress path is used when present, else the real path of the original;
+                    // every file is sent before await.
+                    LocalMedia media = imageAdapter.getData().get(i);
+                    viewModel.upDataFile(new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath()));
 
                 }
                 try {
@@ -291,7 +301,9 @@ public class SrdzReportActivity extends BaseAc<ActivitySrdzReportBinding> {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                // Only the last id seen is appended, because finalPicId holds a single value.
+                if (uploadFailed) {
+                    return;
+                }
                 picIds.append(finalPicId);
 
                 //去掉最后一个字符
