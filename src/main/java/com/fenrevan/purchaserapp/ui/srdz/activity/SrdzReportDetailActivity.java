@@ -97,12 +97,13 @@ public class SrdzReportDetailActivity extends BaseAc<ActivitySrdzReportDetailBin
                 viewBinding.ivUserPic.setVisibility(View.GONE);
                 viewBinding.tvIntroduce.setVisibility(View.VISIBLE);
                 viewBinding.tvNickName.setVisibility(View.GONE);
-                // Only the picture is guarded; the title line below still needs getDemandResults
-                // to be non-null.
+                // The picture and the title are each read only when getDemandResults is non-null.
                 if (srdzReportDetailBean.getDemandResults() != null && srdzReportDetailBean.getDemandResults().getPicUrls() != null && srdzReportDetailBean.getDemandResults().getPicUrls().size() > 0) {
                     GlideUtil.getInstance().loadGoodsImage(viewBinding.iViPic, srdzReportDetailBean.getDemandResults().getPicUrls().get(0).getPicUrl(), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
                 }
-                viewBinding.tvIntroduce.setText(srdzReportDetailBean.getDemandResults().getTitle());
+                if (srdzReportDetailBean.getDemandResults() != null) {
+                    viewBinding.tvIntroduce.setText(srdzReportDetailBean.getDemandResults().getTitle());
+                }
 
                 break;
             case "2":
