@@ -78,6 +78,7 @@ public class SrdzSeeEvaActivity extends BaseAc<ActivitySrdzSeeEvaBinding> {
     private void initDetail(OrderEvaDetailBean orderEvaDetailBean) {
         if (orderEvaDetailBean.getEvaluate() == null) {
             viewBinding.tvComment.setVisibility(View.VISIBLE);
+            viewBinding.tvComment2.setVisibility(View.GONE);
             viewBinding.groupScore.setVisibility(View.VISIBLE);
             viewBinding.rvPic.setVisibility(View.VISIBLE);
         } else {
@@ -110,18 +111,22 @@ public class SrdzSeeEvaActivity extends BaseAc<ActivitySrdzSeeEvaBinding> {
         }
 
 
-        // Runs for both branches above, so the nickname, time, avatar and reply fields all read
-        // from the evaluation; the bean must carry an evaluation with a user here.
-        viewBinding.tvNikeName.setText(orderEvaDetailBean.getEvaluate().getUser().getNickName());
+        // Runs for both branches above; the nickname, time, avatar and reply fields read from the
+        // evaluation only when one is present.
+        if (orderEvaDetailBean.getEvaluate() != null) {
+            viewBinding.tvNikeName.setText(orderEvaDetailBean.getEvaluate().getUser().getNickName());
+        }
         viewBinding.tvProductTitle.setText(getIntent().getStringExtra("goodsTitle"));
         // The formatted price string is parsed as a decimal and shown with two places, half-up:
         // "12.345" becomes 12.35.
         viewBinding.tvPrice.setText(String.format(getString(R.string.money), new BigDecimal(orderEvaDetailBean.getFormatPrice()).setScale(2, BigDecimal.ROUND_HALF_UP)));
-        viewBinding.tvTime.setText(orderEvaDetailBean.getEvaluate().getCreateTime());
-        GlideUtil.getInstance().loadCircleImage(viewBinding.ivUserPic, orderEvaDetailBean.getEvaluate().getUser().getHeadImg());
+        if (orderEvaDetailBean.getEvaluate() != null) {
+            viewBinding.tvTime.setText(orderEvaDetailBean.getEvaluate().getCreateTime());
+            GlideUtil.getInstance().loadCircleImage(viewBinding.ivUserPic, orderEvaDetailBean.getEvaluate().getUser().getHeadImg());
+        }
         GlideUtil.getInstance().loadGoodsImage(viewBinding.iViProduct, orderEvaDetailBean.getThumb(), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
-        viewBinding.viewComment.setVisibility(1 == orderEvaDetailBean.getEvaluate().getIsReply() ? View.VISIBLE : View.GONE);
-        if (1 == orderEvaDetailBean.getEvaluate().getIsReply()) {
+        viewBinding.viewComment.setVisibility(orderEvaDetailBean.getEvaluate() != null && 1 == orderEvaDetailBean.getEvaluate().getIsReply() ? View.VISIBLE : View.GONE);
+        if (orderEvaDetailBean.getEvaluate() != null && 1 == orderEvaDetailBean.getEvaluate().getIsReply()) {
             // A reply flag of 1 means the first child entry holds the reply shown under the
             // comment, so the child list must not be empty in that case.
             GlideUtil.getInstance().loadCircleImage(viewBinding.ivUserCommentPic, orderEvaDetailBean.getEvaluate().getChild().get(0).getUser().getHeadImg());
@@ -129,7 +134,7 @@ public class SrdzSeeEvaActivity extends BaseAc<ActivitySrdzSeeEvaBinding> {
             viewBinding.tvCommentBottom.setText(orderEvaDetailBean.getEvaluate().getChild().get(0).getContent());
             viewBinding.tvComment.setVisibility(View.GONE);
             viewBinding.tvComment2.setVisibility(View.GONE);
-        } else {
+        } else if (orderEvaDetailBean.getEvaluate() != null) {
             // With no reply yet, the reply button is shown only when the page was not opened with
             // isBuy set; the complain button stays hidden in both cases.
             if (getIntent().getBooleanExtra("isBuy",false)){
