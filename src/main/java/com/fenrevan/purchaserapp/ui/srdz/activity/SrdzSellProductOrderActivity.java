@@ -78,9 +78,22 @@ public class SrdzSellProductOrderActivity extends BaseAc<ActivitySrdzSellProduct
                 SrdzSellProductOrderSendGoodsFragment.newInstance("", ""),
                 SrdzSellProductOrderForGoodsFragment.newInstance("", "")
         );
+        // After recreation the pager's fragments are restored by the FragmentManager under the
+        // adapter's "f" + position tags; hold those instances so refresh() reaches them.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            }
+        }
         viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // After recreation a tab is selected during onCreate, before the restored fragment
+                // has its view; it loads its first page itself once the view is created.
+                if (fragmentList.get(tab.getPosition()).getView() == null) {
+                    return;
+                }
                 // Selecting a tab reloads that page's orders so switching tabs always shows
                 // current data. Positions 0 to 3 are the only ones that occur with four fragments.
                 switch (tab.getPosition()) {
