@@ -302,7 +302,8 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
                 }
 
                 if (needScaleSmall) {
-                    viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                    viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
+                    needScaleSmall = false;
                 }
                 mDragListener.deleteState(false);
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
