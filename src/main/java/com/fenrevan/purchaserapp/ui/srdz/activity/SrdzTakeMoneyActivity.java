@@ -158,7 +158,14 @@ public class SrdzTakeMoneyActivity extends BaseAc<ActivitySrdzTakeMoneyBinding> 
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().length() > 0) {
-                    if (new BigDecimal(s.toString().trim()).compareTo(new BigDecimal(getIntent().getStringExtra("money"))) == 1) {
+                    BigDecimal amount;
+                    try {
+                        amount = new BigDecimal(s.toString().trim());
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet; keep the current visibility.
+                        return;
+                    }
+                    if (amount.compareTo(new BigDecimal(getIntent().getStringExtra("money"))) == 1) {
                         viewBinding.tvRed.setVisibility(View.VISIBLE);
                     } else {
                         viewBinding.tvRed.setVisibility(View.GONE);
