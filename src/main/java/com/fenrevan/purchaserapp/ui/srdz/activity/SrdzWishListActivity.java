@@ -171,8 +171,10 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
         srdzMyViewModel.wishListLiveData.observe(this, new Observer<List<WishListBean>>() {
             @Override
             public void onChanged(List<WishListBean> wishListBeans) {
-                // A fresh list replaces the data but arrayCheckPosition is not reset, so old
-                // positions stay selected against the new items.
+                // A fresh list replaces the data, so the previous selection and total are reset.
+                arrayCheckPosition.clear();
+                viewBinding.cbSelectALl.setChecked(false);
+                viewBinding.count.setText(String.format(getResources().getString(R.string.count), "0"));
                 srdzWishListAdapter.setList(wishListBeans);
                 setEmpty();
             }
@@ -338,10 +340,16 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
     private void setCount(Integer position, String id) {
         InputConfirm inputConfirm = new InputConfirm(this, R.layout.pop_cart_input);
         inputConfirm.setListener((String result) -> {
-            // A non-numeric or blank entry makes parseInt throw; only positive counts are sent,
+            // A non-numeric or blank entry counts as zero; only positive counts are sent,
             // zero and negatives show a toast.
-            if (Integer.parseInt(result) > 0) {
-                srdzMyViewModel.editWistList(Integer.parseInt(result), position, id);
+            int count;
+            try {
+                count = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
+            if (count > 0) {
+                srdzMyViewModel.editWistList(count, position, id);
             } else {
                 ToastUtils.show("数量不能再少了");
             }
