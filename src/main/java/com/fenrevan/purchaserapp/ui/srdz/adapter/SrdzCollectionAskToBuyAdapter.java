@@ -38,6 +38,7 @@ public class SrdzCollectionAskToBuyAdapter extends BaseQuickAdapter<SrdzCollecti
         constItem.setMinWidth(DisplayUtils.getScreenWidth() - DisplayUtils.px2dp(30));
 
         CheckBox cbDelete = baseViewHolder.getView(R.id.cbDelete);
+        cbDelete.setOnCheckedChangeListener(null);
         cbDelete.setChecked(bean.isCheck());
 
         baseViewHolder.setText(R.id.tvNikeName, bean.getNickName())
@@ -51,8 +52,8 @@ public class SrdzCollectionAskToBuyAdapter extends BaseQuickAdapter<SrdzCollecti
 
 
         CheckBox checkBox = baseViewHolder.getView(R.id.cbDelete);
-        // setChecked runs while the previous listener is still attached, so on a recycled holder
-        // it can write the state into the old item. The listener is replaced right after.
+        // The previous listener was cleared above, so on a recycled holder setChecked does not
+        // write the state into the old item. The listener is replaced right after.
         checkBox.setChecked(bean.isCheck());
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
