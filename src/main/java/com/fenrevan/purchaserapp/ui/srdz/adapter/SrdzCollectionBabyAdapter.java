@@ -38,6 +38,7 @@ public class SrdzCollectionBabyAdapter extends BaseQuickAdapter<SrdzCollectionAs
         constItem.setMinWidth(DisplayUtils.getScreenWidth() - DisplayUtils.px2dp(30));
 
         CheckBox cbDelete = baseViewHolder.getView(R.id.cbDelete);
+        cbDelete.setOnCheckedChangeListener(null);
         cbDelete.setChecked(bean.isCheck());
 
         baseViewHolder.setText(R.id.tvNikeName, bean.getNickName())
@@ -49,7 +50,7 @@ public class SrdzCollectionBabyAdapter extends BaseQuickAdapter<SrdzCollectionAs
 
 
         CheckBox checkBox = baseViewHolder.getView(R.id.cbDelete);
-        // This runs before the old listener is replaced, so a recycled holder can pass the state
+        // The old listener was cleared above, so a recycled holder does not pass the state
         // to the previous item.
         checkBox.setChecked(bean.isCheck());
 
@@ -64,8 +65,8 @@ public class SrdzCollectionBabyAdapter extends BaseQuickAdapter<SrdzCollectionAs
         GlideUtil.getInstance().loadUserCircleImage(baseViewHolder.getView(R.id.ivUserPic), bean.getHeadImg(), R.drawable.admins);
         GlideUtil.getInstance().loadGoodsImage(baseViewHolder.getView(R.id.iViProduct), bean.getPicUrl(), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
 
-        // Only valid items ("1") show the price and hide the failure label. Nothing resets them
-        // for other values, so recycled rows can keep the previous item's state.
+        // Only valid items ("1") show the price and hide the failure label. Other values hide
+        // the price and show the failure label.
         if ("1".equals(bean.getIsInvalid())) {
 
             baseViewHolder.getView(R.id.tvPrice).setVisibility(View.VISIBLE);
@@ -74,6 +75,9 @@ public class SrdzCollectionBabyAdapter extends BaseQuickAdapter<SrdzCollectionAs
 
             baseViewHolder.getView(R.id.tvFailure).setVisibility(View.GONE);
 
+        } else {
+            baseViewHolder.getView(R.id.tvPrice).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.tvFailure).setVisibility(View.VISIBLE);
         }
     }
 }
