@@ -55,10 +55,12 @@ public class SrdzCustomEvaluationAdapter extends BaseQuickAdapter<SrdzCustomEval
             if (item.getEvaluate().getPidValue().size() > 0) {
                 RecyclerView rvPic = helper.getView(R.id.rvPic);
                 DefaultImageAdapter defaultImageAdapter = new DefaultImageAdapter(R.layout.item_srdz_complain_pic);
-                // Each bind adds another decoration to the recycled RecyclerView, so spacing grows
-                // when a row is reused.
-                rvPic.addItemDecoration(
-                        new DividerGridItemDecoration(getContext(), SizeUtils.dp2px((float) 15),R.color.white));
+                // The decoration is added only once to the recycled RecyclerView, so spacing stays
+                // the same when a row is reused.
+                if (rvPic.getItemDecorationCount() == 0) {
+                    rvPic.addItemDecoration(
+                            new DividerGridItemDecoration(getContext(), SizeUtils.dp2px((float) 15),R.color.white));
+                }
                 rvPic.setAdapter(defaultImageAdapter);
                 defaultImageAdapter.setList(item.getEvaluate().getPidValue());
             }
