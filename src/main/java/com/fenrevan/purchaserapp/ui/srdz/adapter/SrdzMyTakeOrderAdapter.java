@@ -29,9 +29,11 @@ public class SrdzMyTakeOrderAdapter extends BaseQuickAdapter<SrdzMyTakeOrderBean
 
         GlideUtil.getInstance().loadCircleImage(helper.getView(R.id.ivUserPic), item.getSrdzDemandResult().getDemandMemberHeadImg());
         // The first picture is loaded only when the list exists and is non-empty; otherwise the
-        // recycled image view keeps its old picture.
+        // placeholder is shown.
         if (item.getSrdzDemandResult().getPicUrls() != null && item.getSrdzDemandResult().getPicUrls().size() > 0) {
             GlideUtil.getInstance().loadGoodsImage(helper.getView(R.id.iViProduct), item.getSrdzDemandResult().getPicUrls().get(0).getPicUrl(), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
+        } else {
+            GlideUtil.getInstance().loadGoodsImage(helper.getView(R.id.iViProduct), null, R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
         }
         TextView tvFailure = helper.getView(R.id.tvFailure);
         TextView tvSuccess = helper.getView(R.id.tvSuccess);
