@@ -33,8 +33,7 @@ public class SrdzSellProductOrderAdapter extends BaseQuickAdapter<SrdzSellProduc
         TextView tvStatus = helper.getView(R.id.tvStatus);
         GlideUtil.getInstance().loadGoodsImage(helper.getView(R.id.iViProduct), item.getThumb(), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
         tvStatus.setText(item.getOrderStatusText());
-        // Statuses outside the listed cases leave the button's text and visibility from a recycled
-        // row unchanged.
+        // Statuses outside the listed cases hide the button so a recycled row shows no stale action.
         switch (item.getOrderStatus()) {
             case -3:
             case -2:
@@ -58,13 +57,14 @@ public class SrdzSellProductOrderAdapter extends BaseQuickAdapter<SrdzSellProduc
                 tvClickRight.setVisibility(View.GONE);
                 break;
             // Statuses 4 and 6 share the view-evaluation action; 5 falls to the default and
-            // changes nothing.
+            // hides the button.
             case 4:
             case 6:
                 tvClickRight.setText("查看评价");
                 tvClickRight.setVisibility(View.VISIBLE);
                 break;
             default:
+                tvClickRight.setVisibility(View.GONE);
                 break;
         }
 
