@@ -29,8 +29,9 @@ public class SrdzWishListAdapter extends BaseQuickAdapter<WishListBean, BaseView
                 .setText(R.id.tv_cart_name,item.getSrdzTreasureResult().getDetail());
 
         CheckBox cb=helper.getView(R.id.cb);
-        // The state is set before the listener is attached, so a listener left over from a
-        // recycled row may still fire here and write this row's state onto that row's item.
+        // Any listener left over from a recycled row is cleared before the state is set,
+        // so setting this row's state does not write onto that row's item.
+        cb.setOnCheckedChangeListener(null);
         cb.setChecked(item.isCheck());
         // Ticking the box only changes the item's check flag; the adapter is not notified.
         cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
