@@ -254,8 +254,8 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
                     .asCustom(new PopService(this, otherServiceList)).show();
         });
         viewModel.picSuccessLiveData.observe(this, s -> {
-            // finalPicId is overwritten on each success, so only the last id that arrives before
-            // the await returns is appended. Earlier upload ids are not added to picIds here.
+            // The view model posts every id uploaded so far ("id1,id2,"), so the latest value
+            // holds them all; it is added to picIds after the await returns.
             finalPicId = s;
             countDownLatch.countDown();
         });
@@ -374,6 +374,7 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
         // not carry over.
         hasNoError = true;
         picIds = new StringBuilder();
+        finalPicId = null;
         LogUtils.e(new Gson().toJson(imageAdapter.getData()));
         if (imageAdapter.getData().size() > 0) {
             showLoading();
@@ -408,14 +409,13 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
                     e.printStackTrace();
                 }
 
-                // Remote ids each end with ",", so the appended upload id closes the list. If no
-                // upload id arrived, the trailing comma is cut off below.
+                // Remote ids and the posted upload ids each end with ",", so the trailing comma is
+                // cut off below.
                 if (finalPicId != null) {
                     picIds.append(finalPicId);
                 }
                 if (picIds != null && picIds.length() > 0) {
-                    // This drops the last character. For "a,b," it gives "a,b". When finalPicId
-                    // was appended, the last character of that id is dropped instead.
+                    // This drops the last character. For "a,b," it gives "a,b".
                     finalPicId = picIds.substring(0, picIds.length() - 1);
                 }
                 // A failed upload or publish sets hasNoError to false. The loading state is then
@@ -595,11 +595,10 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
                     }
                 }
                 if (needScaleSmall) {
-                    // scaleXBy(1) adds 1 to the current scale, so a cell at 1.1 goes to 2.1 rather
-                    // than returning to 1.
+                    // scaleX(1) returns the cell to its normal size.
                     viewHolder.itemView.animate()
-                            .scaleXBy(1)
-                            .scaleYBy(1)
+                            .scaleX(1)
+                            .scaleY(1)
                             .setDuration(100);
                 }
                 mDragListener.deleteState(false);
