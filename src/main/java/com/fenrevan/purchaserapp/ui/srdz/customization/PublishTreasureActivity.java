@@ -205,7 +205,7 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
                 }
                 if (needScaleSmall) {
                     //放开拖动还原
-                    viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                    viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                 }
                 mDragListener.deleteState(false);
 
@@ -362,7 +362,7 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
                 ToastUtils.show("请填写宝贝的标题");
             } else if (imageAdapter.getData().size() < 1) {
                 ToastUtils.show("至少发布一张照片哦");
-            } else if (TextUtils.isEmpty(viewBinding.tvBuyLocation.getText().toString())) {
+            } else if (TextUtils.isEmpty(viewBinding.tvBuyLocation.getText().toString()) || viewBinding.tvBuyLocation.getText().toString().equals("请选择")) {
                 ToastUtils.show("请选择商品标签");
             } else if (viewBinding.tvCate.getText().toString().equals("请选择")) {
                 ToastUtils.show("请选择分类");
@@ -502,6 +502,7 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
     private void upData() {
         hasNoError = true;
         picIds = new StringBuilder();
+        finalPicId = null;
         if (imageAdapter.getData().size() > 0) {
             showLoading();
             new Thread(() -> {
@@ -527,16 +528,15 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
                     e.printStackTrace();
                 }
 
-                // Only the last finalPicId delivered by picSuccessLiveData is kept, since each
-                // upload overwrites it. The value is appended without a trailing comma, which is
-                // why the substring below removes one character.
+                // The last value of picSuccessLiveData is the view model's whole "id1,id2," list,
+                // so it already ends with the comma that the substring below removes.
                 if (finalPicId != null) {
                     picIds.append(finalPicId);
                 }
 
                 if (picIds != null && picIds.length() > 0) {
-                    // This drops the final character. For example, "a," + "b," + "x" becomes
-                    // "a,b,", and the result is "a,b,".
+                    // This drops the final comma. For example, "a," + "b," + "x,y," becomes
+                    // "a,b,x,y,", and the result is "a,b,x,y".
                     finalPicId = picIds.substring(0, picIds.length() - 1);
                 }
                 LogUtils.e("ids=" + finalPicId);
