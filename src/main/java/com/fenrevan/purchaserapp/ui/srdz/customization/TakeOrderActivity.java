@@ -211,7 +211,8 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
                     ToastUtils.show("描述一下您要发布的宝贝吧");
                 } else if (imageAdapter.getData().size() < 1) {
                     ToastUtils.show("至少发布一张照片哦");
-                } else if (TextUtils.isEmpty(viewBinding.tvBuyLocation.getText().toString())) {
+                } else if (TextUtils.isEmpty(viewBinding.tvBuyLocation.getText().toString())
+                        || viewBinding.tvBuyLocation.getText().toString().equals("请选择")) {
                     ToastUtils.show("请选择采购地");
                 } else if (viewBinding.tvService.getText().toString().equals("请选择")) {
                     ToastUtils.show("请选择服务与保障");
@@ -224,8 +225,8 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
                 }
             }
         });
-        // Each finished upload counts the latch down once. finalPicId is overwritten each time, so
-        // with several uploads only the last result remains.
+        // Each finished upload counts the latch down once. The view model posts every id uploaded
+        // so far ("id1,id2,"), so the latest value holds them all.
         viewModel.picSuccessLiveData.observe(this, s -> {
             finalPicId = s;
             countDownLatch.countDown();
@@ -265,6 +266,7 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
     private void upData() {
         hasNoError = true;
         picIds = new StringBuilder();
+        finalPicId = null;
         if (imageAdapter.getData().size() > 0) {
             showLoading();
             new Thread(() -> {
@@ -291,8 +293,7 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
                 if (finalPicId != null) {
                     picIds.append(finalPicId);
                 }
-                // Drops the last character, assumed to be a trailing comma. If finalPicId was
-                // appended with no comma, its last character is cut instead.
+                // Drops the last character, which is the trailing comma of the posted ids.
                 if (picIds != null && picIds.length() > 0) {
                     finalPicId = picIds.substring(0, picIds.length() - 1);
                 }
