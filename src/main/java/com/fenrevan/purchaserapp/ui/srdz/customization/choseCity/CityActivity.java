@@ -188,8 +188,10 @@ public class CityActivity extends BaseAc<ActivityCityBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Assumes cityBean has arrived; typing before the first response reaches a null
-                // cityBean.
+                // Nothing to filter or restore until the first list response has arrived.
+                if (cityBean == null) {
+                    return;
+                }
                 if (s.length() > 0) {
                     getSearchData(s.toString());
                 } else {
@@ -392,11 +394,15 @@ public class CityActivity extends BaseAc<ActivityCityBinding> {
         }
         // Updates go to a listener that does nothing; only the last known location fills the city
         // text.
-        locationManager.requestLocationUpdates(locationProvider, 3000, 1, locationListener);
-        Location location = locationManager.getLastKnownLocation(locationProvider);
-        if (location != null) {
-            getAddress(location);
-            LogUtils.e(new Gson().toJson(location));
+        try {
+            locationManager.requestLocationUpdates(locationProvider, 3000, 1, locationListener);
+            Location location = locationManager.getLastKnownLocation(locationProvider);
+            if (location != null) {
+                getAddress(location);
+                LogUtils.e(new Gson().toJson(location));
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
         }
     }
 
