@@ -88,6 +88,7 @@ public class DemandDetailActivity extends BaseAc<ActivityDemandDetailBinding> {
             });
         }
         viewBinding.RlCollection.setOnClickListener(v -> {
+            if (srdzOrderBean == null) return;
             viewModel.addCollection(srdzOrderBean.getId());
 
         });
@@ -99,6 +100,7 @@ public class DemandDetailActivity extends BaseAc<ActivityDemandDetailBinding> {
 
         });
         viewBinding.include5.ivEnd.setOnClickListener(v -> {
+            if (srdzOrderBean == null) return;
             SrdzReportActivity.startReport(DemandDetailActivity.this, srdzOrderBean.getId(), "3");
         });
         viewModel.goodsBeanMutableLiveData.observe(this, new Observer<List<NewGoodsBean>>() {
