@@ -800,8 +800,8 @@ public class SrdzDetailActivity extends BaseAc<ActivitySrdzDetailBinding> {
     }
 
     /**
-     * Does nothing when WeChat is not installed or when isFastClick rejects the tap. It requires
-     * at least one picture.
+     * Does nothing when WeChat is not installed or when isFastClick rejects the tap. With no
+     * pictures, an empty picture url is passed.
      */
     public void share(int shareType) {
         if (WXPayUtil.isWxInstall(this)) {
@@ -809,7 +809,7 @@ public class SrdzDetailActivity extends BaseAc<ActivitySrdzDetailBinding> {
                 CreateShareUtils.CreateView(this,
                         viewBinding.frameLayout,
                         "priCustom/privateCustomDetail/privateCustomDetail?id=" + orderId,
-                        bean.getPicUrls().get(0).getPicUrl(),
+                        bean.getPicUrls() != null && bean.getPicUrls().size() > 0 ? bean.getPicUrls().get(0).getPicUrl() : "",
                         bean.getTitle(),
                         bean.getDetailContent(), new CreateShareUtils.CreateViewListener() {
                             @Override
@@ -834,7 +834,7 @@ public class SrdzDetailActivity extends BaseAc<ActivitySrdzDetailBinding> {
         CreateShareUtils.CreateView(this,
                 viewBinding.frameLayout,
                 "priCustom/privateCustomDetail/privateCustomDetail?id=" + orderId,
-                bean.getPicUrls().get(0).getPicUrl(),
+                bean.getPicUrls() != null && bean.getPicUrls().size() > 0 ? bean.getPicUrls().get(0).getPicUrl() : "",
                 bean.getTitle(),
                 bean.getDetailContent(), new CreateShareUtils.CreateViewListener() {
                     @Override
