@@ -176,6 +176,13 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
             setEvaluate(treasureDetailBean.getSrdzTreasureEvaluateResults());
             setUserOtherProduct(treasureDetailBean.getTreasureList());
         });
+        // Registered once here, so a detail refresh does not replay the last collection answer.
+        viewModel.collectionLiveData.observe(this, s -> {
+            // Each answer to addCollection toggles the icon once. This only matches the server if
+            // each tap leads to exactly one emission.
+            isCollection = !isCollection;
+            setCollection();
+        });
 
         viewBinding.include.ivEnd.setVisibility(View.VISIBLE);
         viewBinding.include.back.setOnClickListener(v -> finish());
@@ -305,7 +312,9 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
                 srdzConfirmOrderBean.setProducePrice(treasureDetailBean.getYuan());
                 // The order uses the first picture as the product image, so this expects at least
                 // one picture in the detail.
-                srdzConfirmOrderBean.setProductUrl(treasureDetailBean.getPicIds().get(0));
+                if (treasureDetailBean.getPicIds() != null && treasureDetailBean.getPicIds().size() > 0) {
+                    srdzConfirmOrderBean.setProductUrl(treasureDetailBean.getPicIds().get(0));
+                }
                 List<SrdzConfirmOrderBean> list = new ArrayList<>();
                 list.add(srdzConfirmOrderBean);
                 LogUtils.e(new Gson().toJson(srdzConfirmOrderBean));
@@ -544,11 +553,11 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
 
     private void setProduct(TreasureDetailBean treasureDetailBean) {
         viewBinding.tvMoney.setText(treasureDetailBean.getYuan());
-        // With no title, tvTitle is hidden and tvDetail keeps its current text. With a title,
+        // With no title, tvTitle is hidden and detail goes in tvDetail. With a title,
         // detail goes in tvTitle and title goes in tvDetail.
         if (treasureDetailBean.getTitle() == null || treasureDetailBean.getTitle().equals("")) {
             viewBinding.tvTitle.setVisibility(View.GONE);
-            viewBinding.tvTitle.setText(treasureDetailBean.getDetail());
+            viewBinding.tvDetail.setText(treasureDetailBean.getDetail());
         } else {
             viewBinding.tvTitle.setVisibility(View.VISIBLE);
             viewBinding.tvTitle.setText(treasureDetailBean.getDetail());
@@ -656,14 +665,6 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
         isCollection = treasureDetailBean.getIsCollection().equals("1");
         setCollection();
         viewBinding.tvCollection.setOnClickListener(view -> viewModel.addCollection(orderId));
-        // setProduct runs on every detail refresh; keep a single observer so one response toggles once
-        viewModel.collectionLiveData.removeObservers(this);
-        viewModel.collectionLiveData.observe(this, s -> {
-            // Each answer to addCollection toggles the icon once. This only matches the server if
-            // each tap leads to exactly one emission.
-            isCollection = !isCollection;
-            setCollection();
-        });
 
         //想要
         viewBinding.tvJoinWant.setOnClickListener(view -> viewModel.addWish(orderId, treasureDetailBean.getType()));
