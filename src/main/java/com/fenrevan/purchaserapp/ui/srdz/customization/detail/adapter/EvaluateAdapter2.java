@@ -49,7 +49,9 @@ public class EvaluateAdapter2 extends BaseQuickAdapter<AppraiseBean, BaseViewHol
         if (srdzCustomEvaluationBean.getPicIds().size() > 0) {
             RecyclerView rvPic = ((RecyclerView) baseViewHolder.getView(R.id.rvPic));
             DefaultImageAdapter picAdapter = new DefaultImageAdapter(R.layout.item_srdz_complain_pic);
-            rvPic.addItemDecoration(new DividerGridItemDecoration(getContext(), SizeUtils.dp2px(15), R.color.white));
+            if (rvPic.getItemDecorationCount() == 0) {
+                rvPic.addItemDecoration(new DividerGridItemDecoration(getContext(), SizeUtils.dp2px(15), R.color.white));
+            }
             rvPic.setAdapter(picAdapter);
             picAdapter.setList(srdzCustomEvaluationBean.getPicIds());
         }
