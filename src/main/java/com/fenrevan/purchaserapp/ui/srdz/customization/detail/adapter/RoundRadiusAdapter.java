@@ -42,6 +42,7 @@ public class RoundRadiusAdapter extends BaseQuickAdapter<SrdzOrderBean.PicUrlsDT
         } else {
             ((ShapeableImageView) holder.getView(R.id.ivPic)).setShapeAppearanceModel(((ShapeableImageView) holder.getView(R.id.ivPic)).getShapeAppearanceModel()
                     .toBuilder()
+                    .setAllCornerSizes(0)
                     .build());
         }
         // The shape is set before the load so the picture draws with the new corners.
