@@ -119,9 +119,8 @@ public class TopicDetailActivity extends BaseAc<ActivityTopicDetail2Binding> {
         //分享
         viewBinding.ivEnd.setOnClickListener(v -> {
             // Sharing needs WeChat installed, and isFastClick filters out repeated taps.
-            if (WXPayUtil.isWxInstall(v.getContext()) && UIUtils.isFastClick()) {
-                // topicBean is still null here if an id-only launch has not received its detail
-                // yet.
+            // topicBean stays null until an id-only launch has received its detail.
+            if (topicBean != null && WXPayUtil.isWxInstall(v.getContext()) && UIUtils.isFastClick()) {
                 CreateShareUtils.CreateTopicView(TopicDetailActivity.this, viewBinding.frameLayout, topicBean.getId(), topicBean.getPic_url(), topicBean.getTitle(), topicBean.getDetail());
             }
         });
