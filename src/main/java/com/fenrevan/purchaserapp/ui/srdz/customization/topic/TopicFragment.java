@@ -90,9 +90,13 @@ public class TopicFragment extends BaseFg<FragmentTopicBinding> implements OnRef
                 }
             }
         });
-        // On error only the spinners stop; the list keeps what it had and page stays incremented.
+        // On error the spinners stop and the list keeps what it had; a failed later page is rolled
+        // back so the next load-more asks for it again.
         viewModel.errorHotLivaData.observe(this, s -> {
             showSuccess();
+            if (page > 1) {
+                page--;
+            }
             viewBinding.refresh.finishLoadMore(10);
             viewBinding.refresh.finishRefresh(10);
         });
