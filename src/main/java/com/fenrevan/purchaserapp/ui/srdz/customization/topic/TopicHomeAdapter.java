@@ -25,7 +25,7 @@ public class TopicHomeAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder
             // from the other branch.
             holder.setGone(R.id.tvName, true);
             holder.setGone(R.id.tvDetail, true);
-            holder.setGone(R.id.ivPic, true);
+            holder.setVisible(R.id.ivPic, true);
         } else {
             GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.ivPic), bean.getPic_url(), R.drawable.icon_product_img);
             holder.setGone(R.id.tvAllTopic, true);
