@@ -85,7 +85,7 @@ public class SrdzAskToBuyFragment extends BaseFg<FragmentSrdzAskToBuyBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        // This registration keeps refreshDetail receiving events; it is not undone in onDestroy.
+        // This registration keeps refreshDetail receiving events; it is undone in onDestroy.
         EventBus.getDefault().register(this);
         initRecyclerView();
         setEmpty();
@@ -631,6 +631,7 @@ public class SrdzAskToBuyFragment extends BaseFg<FragmentSrdzAskToBuyBinding> {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
