@@ -191,7 +191,13 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
         });
 
         //删除订单
+        // A value already held when this view registers belongs to an earlier view and is skipped.
+        final boolean[] skipStaleDelete = {srdzOrderModel.deleteLiveData.getValue() != null};
         srdzOrderModel.deleteLiveData.observe(this, integer -> {
+            if (skipStaleDelete[0]) {
+                skipStaleDelete[0] = false;
+                return;
+            }
             showSuccess();
             // The index comes back from the model exactly as deleteOrder passed it in, so the list
             // must not shift between the request and this callback.
@@ -238,7 +244,13 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
             }
         });
         //调支付宝支付
-        srdzOrderModel.aliMutableLiveData.observe(this, aliData -> {
+        // A value already held when this view registers belongs to an earlier view and is skipped.
+        final boolean[] skipStaleAli = {srdzOrderModel.aliMutableLiveData.getValue() != null};
+        srdzOrderModel.aliMutableLiveData.observe(getViewLifecycleOwner(), aliData -> {
+            if (skipStaleAli[0]) {
+                skipStaleAli[0] = false;
+                return;
+            }
             // The position must be stored before the thread starts, because the result handler
             // reads selectPos when the payment returns.
             selectPos = aliData.getPosition();
