@@ -171,11 +171,18 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
             @Override
             public void onChanged(Integer pos) {
                 showSuccess();
-                srdzBuyProductOrderAdapter.remove(srdzBuyProductOrderAdapter.getData().get(pos));
+                if (pendingCancelOrder != null) {
+                    srdzBuyProductOrderAdapter.remove(pendingCancelOrder);
+                    pendingCancelOrder = null;
+                }
             }
         });
 
         srdzOrderModel.aliMutableLiveData.observe(this, payBean -> {
+            if (payBean == handledAliPayBean) {
+                return;
+            }
+            handledAliPayBean = payBean;
             // Stored so that payResult can remove the paid row once the asynchronous result comes
             // back.
             selectPos = payBean.getPosition();
@@ -199,6 +206,10 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
         srdzOrderModel.wxSignatureBeanMutableLiveData.observe(this, new Observer<WXSignatureBean>() {
             @Override
             public void onChanged(WXSignatureBean submitSuccessBean) {
+                if (submitSuccessBean == handledWxSignatureBean) {
+                    return;
+                }
+                handledWxSignatureBean = submitSuccessBean;
                 // Shares selectPos with Alipay; whichever payment started last decides which row a
                 // success removes.
                 selectPos = submitSuccessBean.getPosition();
@@ -240,6 +251,7 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
 
 
     private void cancelOrder(int pos) {
+        SrdzBuyProductOrderBean order = srdzBuyProductOrderAdapter.getData().get(pos);
         new XPopup.Builder(getContext())
                 .hasNavigationBar(false)//导航栏状态
                 .isDestroyOnDismiss(false) //对于只使用一次的弹窗，推荐设置这个
@@ -250,9 +262,10 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
                         "取消", "确定",
                         () -> {
                             showLoading();
-                            // Positions are read when the user confirms, and the same pos is
+                            // The order is read when the dialog opens, and the same pos is
                             // carried back through cancelOrderLiveData.
-                            srdzOrderModel.cancelOrder(srdzBuyProductOrderAdapter.getData().get(pos).getOrderSn(), pos);
+                            pendingCancelOrder = order;
+                            srdzOrderModel.cancelOrder(order.getOrderSn(), pos);
                         }, () -> {
                         }, false, R.layout.pop_order_alert)
                 .show();
@@ -271,6 +284,9 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
     }
 
     private int selectPos;
+    private SrdzBuyProductOrderBean pendingCancelOrder;
+    private Object handledAliPayBean;
+    private WXSignatureBean handledWxSignatureBean;
     private static final int SDK_PAY_FLAG = 1;
     //支付处理结果
     private final Handler mHandler = new Handler() {
