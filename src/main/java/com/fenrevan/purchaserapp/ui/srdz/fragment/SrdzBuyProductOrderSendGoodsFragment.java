@@ -90,6 +90,11 @@ public class SrdzBuyProductOrderSendGoodsFragment extends BaseFg<FragmentSrdzBuy
      */
     private int clickPosition;
 
+    /**
+     * True while a service-info request started by a tap is awaiting its reply.
+     */
+    private boolean waitingService;
+
     private void initRecyclerView() {
         srdzBuyProductOrderAdapter = new SrdzBuyProductOrderAdapter(R.layout.item_srdz_buy_order);
         // Both casts assume the default animator; any other animator type throws
@@ -108,6 +113,7 @@ public class SrdzBuyProductOrderSendGoodsFragment extends BaseFg<FragmentSrdzBuy
                 case R.id.tvClickRight:
                     showLoading();
                     clickPosition = i;
+                    waitingService = true;
                     imViewModel.getServiceInfo();
                     break;
             }
@@ -116,9 +122,14 @@ public class SrdzBuyProductOrderSendGoodsFragment extends BaseFg<FragmentSrdzBuy
 
         // Fragment-scoped observer: a stale service reply may arrive after the list has refreshed,
         // and clickPosition may then point at a different order or past the end.
+        imViewModel.getServiceLiveData.removeObservers(this);
         imViewModel.getServiceLiveData.observe(this, new Observer<ServiceBean>() {
             @Override
             public void onChanged(ServiceBean serviceBean) {
+                if (!waitingService) {
+                    return;
+                }
+                waitingService = false;
                 showSuccess();
                 SrdzBuyProductOrderBean orderBean = srdzBuyProductOrderAdapter.getData().get(clickPosition);
                 ChatActivity.startChat(getActivity(), ChatActivity.getChatInfo(serviceBean.getAccount(), serviceBean.getNickname()),
@@ -137,6 +148,7 @@ public class SrdzBuyProductOrderSendGoodsFragment extends BaseFg<FragmentSrdzBuy
             SrdzOrderDetailActivity.startOrderDetail(getContext(), srdzBuyProductOrderAdapter.getData().get(i).getOrderSn(), 2);
         });
 
+        srdzOrderModel.buyProductOrderListMutableLiveData.removeObservers(this);
         srdzOrderModel.buyProductOrderListMutableLiveData.observe(this, new Observer<List<SrdzBuyProductOrderBean>>() {
             @Override
             public void onChanged(List<SrdzBuyProductOrderBean> list) {
