@@ -79,7 +79,7 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
 
     private void initRecyclerView() {
         srdzMyViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(SrdzMyViewModel.class);
-        srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(this, new Observer<List<SrdzMyTakeOrderBean>>() {
+        srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzMyTakeOrderBean>>() {
             @Override
             public void onChanged(List<SrdzMyTakeOrderBean> srdzMyTakeOrderBeans) {
                 showSuccess();
@@ -108,7 +108,7 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
             }
         });
 
-        srdzMyViewModel.takeOrderDeleteLiveData.observe(this, new Observer<Integer>() {
+        srdzMyViewModel.takeOrderDeleteLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 showSuccess();
@@ -119,7 +119,7 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
             }
         });
 
-        srdzMyViewModel.takeOrderCancelLiveData.observe(this, new Observer<Integer>() {
+        srdzMyViewModel.takeOrderCancelLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 showSuccess();
