@@ -48,6 +48,7 @@ public class SrdzMyTakeOrderingFragment extends BaseFg<FragmentSrdzMyTakeOrderSu
     private String mParam2;
     private SrdzMyTakeOrderAdapter srdzMyTakeOrderAdapter;
     private SrdzMyViewModel srdzMyViewModel;
+    private String pendingCancelId;
 
     public SrdzMyTakeOrderingFragment() {
     }
@@ -85,6 +86,7 @@ public class SrdzMyTakeOrderingFragment extends BaseFg<FragmentSrdzMyTakeOrderSu
         srdzMyViewModel = new ViewModelProvider(this,
                 new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance()))
                 .get(SrdzMyViewModel.class);
+        srdzMyViewModel.getMyTakeOrderListMutableLiveData.removeObservers(this);
         srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(this, new Observer<List<SrdzMyTakeOrderBean>>() {
             @Override
             public void onChanged(List<SrdzMyTakeOrderBean> srdzMyTakeOrderBeans) {
@@ -112,13 +114,23 @@ public class SrdzMyTakeOrderingFragment extends BaseFg<FragmentSrdzMyTakeOrderSu
 
             }
         });
-        // Cancel results carry the position captured when the user confirmed. The row at that
-        // position at delivery time is the one removed.
+        // Cancel results are matched to the row whose id was sent when the user confirmed.
+        // That row is the one removed.
+        srdzMyViewModel.takeOrderCancelLiveData.removeObservers(this);
         srdzMyViewModel.takeOrderCancelLiveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showSuccess();
-                srdzMyTakeOrderAdapter.remove(srdzMyTakeOrderAdapter.getData().get(integer));
+                if (pendingCancelId == null) {
+                    return;
+                }
+                for (SrdzMyTakeOrderBean item : srdzMyTakeOrderAdapter.getData()) {
+                    if (pendingCancelId.equals(item.getId().toString())) {
+                        srdzMyTakeOrderAdapter.remove(item);
+                        break;
+                    }
+                }
+                pendingCancelId = null;
             }
         });
         srdzMyTakeOrderAdapter = new SrdzMyTakeOrderAdapter(R.layout.item_srdz_my_take_order);
@@ -158,8 +170,10 @@ public class SrdzMyTakeOrderingFragment extends BaseFg<FragmentSrdzMyTakeOrderSu
         bean.setType(2);
         bean.setPosition(1);
         bean.setPrice(srdzMyTakeOrderAdapter.getData().get(position).getPriceYuan());
-        // Uses the first picture. A row whose demand has no pictures fails on get(0).
-        bean.setProductPicUrl(srdzMyTakeOrderAdapter.getData().get(position).getSrdzDemandResult().getPicUrls().get(0).getPicUrl());
+        // Uses the first picture. A row whose demand has no pictures gets no picture url.
+        if (!srdzMyTakeOrderAdapter.getData().get(position).getSrdzDemandResult().getPicUrls().isEmpty()) {
+            bean.setProductPicUrl(srdzMyTakeOrderAdapter.getData().get(position).getSrdzDemandResult().getPicUrls().get(0).getPicUrl());
+        }
         bean.setProductTitle(srdzMyTakeOrderAdapter.getData().get(position).getSrdzDemandResult().getTitle());
         bean.setId(srdzMyTakeOrderAdapter.getData().get(position).getId().toString());
         return bean;
@@ -196,9 +210,10 @@ public class SrdzMyTakeOrderingFragment extends BaseFg<FragmentSrdzMyTakeOrderSu
                         "确定要取消吗",
                         "取消", "确定", () -> {
                             showLoading();
-                            // The id is sent to the server and the position is echoed back through
-                            // takeOrderCancelLiveData to remove the row.
-                            srdzMyViewModel.cancelTakeOrder(srdzMyTakeOrderAdapter.getData().get(position).getId().toString(), position);
+                            // The id is sent to the server and the reply through
+                            // takeOrderCancelLiveData removes the row with that id.
+                            pendingCancelId = srdzMyTakeOrderAdapter.getData().get(position).getId().toString();
+                            srdzMyViewModel.cancelTakeOrder(pendingCancelId, position);
                         }, () -> {
                         }, false, R.layout.pop_order_alert).show();
     }
