@@ -108,7 +108,7 @@ public class SrdzSellProductOrderForGoodsFragment extends BaseFg<FragmentSrdzSel
 
     private void initModel() {
         srdzOrderModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(SrdzOrderModel.class);
-        srdzOrderModel.sellProductOrderListMutableLiveData.observe(this, new Observer<List<SrdzSellProductOrderBean>>() {
+        srdzOrderModel.sellProductOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzSellProductOrderBean>>() {
             @Override
             public void onChanged(List<SrdzSellProductOrderBean> srdzSellProductOrderBeans) {
                 showSuccess();
