@@ -103,7 +103,7 @@ public class SrdzSellProductOrderPayFragment extends BaseFg<FragmentSrdzSellProd
 
     private void initModel() {
         srdzOrderModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(SrdzOrderModel.class);
-        srdzOrderModel.sellProductOrderListMutableLiveData.observe(this, new Observer<List<SrdzSellProductOrderBean>>() {
+        srdzOrderModel.sellProductOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzSellProductOrderBean>>() {
             @Override
             public void onChanged(List<SrdzSellProductOrderBean> srdzSellProductOrderBeans) {
                 showSuccess();
