@@ -122,7 +122,7 @@ public class SrdzSellProductOrderSendGoodsFragment extends BaseFg<FragmentSrdzSe
         // The ViewModel is scoped to this fragment, so it is recreated along with the fragment
         // rather than shared with sibling tabs.
         srdzOrderModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(SrdzOrderModel.class);
-        srdzOrderModel.sellProductOrderListMutableLiveData.observe(this, new Observer<List<SrdzSellProductOrderBean>>() {
+        srdzOrderModel.sellProductOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzSellProductOrderBean>>() {
             @Override
             public void onChanged(List<SrdzSellProductOrderBean> srdzSellProductOrderBeans) {
                 //刷新成功
