@@ -57,6 +57,8 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
      */
     private SparseArray<WishListBean> arrayCheckPosition;
 
+    private final SparseArray<String> pendingEditIds = new SparseArray<>();
+
     private SrdzMyViewModel srdzMyViewModel;
     private SrdzWishListAdapter srdzWishListAdapter;
     private SrdzWishListFailureAdapter srdzWishListFailureAdapter;
@@ -128,10 +130,10 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
                         ToastUtils.show("数量不能再少啦");
                         return;
                     }
-                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.btnIncrease:
-                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.etAmount:
                     setCount(position, srdzWishListAdapter.getData().get(position).getId());
@@ -243,6 +245,9 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
 
                 srdzWishListAdapter.setList(list);
                 srdzWishListFailureAdapter.setList(list2);
+                arrayCheckPosition.clear();
+                viewBinding.cbSelectALl.setChecked(false);
+                getSelectCount();
                 setEmpty();
             }
         });
@@ -254,11 +259,22 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
         srdzMyViewModel.editWishListLiveData.observe(this, new Observer<WistCountChangeBEan>() {
             @Override
             public void onChanged(WistCountChangeBEan wistCountChangeBEan) {
-                // The response carries the row position captured when the edit started. If the
-                // list was reloaded or rows were removed in the meantime, this position can point
-                // at a different row.
-                srdzWishListAdapter.getData().get(wistCountChangeBEan.getPosition()).setTreasureCount(wistCountChangeBEan.getCount());
-                srdzWishListAdapter.notifyItemChanged(wistCountChangeBEan.getPosition());
+                // The response carries the row position captured when the edit started. The row is
+                // looked up by the id recorded for that position, since the list may have changed.
+                String editedId = pendingEditIds.get(wistCountChangeBEan.getPosition());
+                List<WishListBean> data = srdzWishListAdapter.getData();
+                int row = -1;
+                for (int i = 0; i < data.size(); i++) {
+                    if (editedId != null && editedId.equals(data.get(i).getId())) {
+                        row = i;
+                        break;
+                    }
+                }
+                if (row < 0) {
+                    return;
+                }
+                data.get(row).setTreasureCount(wistCountChangeBEan.getCount());
+                srdzWishListAdapter.notifyItemChanged(row);
                 // The total is recomputed because a checked row holds the same bean object whose
                 // count just changed.
                 getSelectCount();
@@ -291,6 +307,11 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
         });
 
         srdzMyViewModel.getTreasureList();
+    }
+
+    private void editCount(int count, int position, String id) {
+        pendingEditIds.put(position, id);
+        srdzMyViewModel.editWistList(count, position, id);
     }
 
     private void clickCheckOne(int position, WishListBean wishListBeans) {
@@ -500,10 +521,16 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
         InputConfirm inputConfirmPopupView = new InputConfirm(getActivity(), R.layout.pop_cart_input);
         inputConfirmPopupView
                 .setListener(count -> {
-                    // Integer.parseInt throws on empty or non-numeric input and on values outside
-                    // the int range. Zero and negative values are rejected with a toast.
-                    if (Integer.parseInt(count) > 0) {
-                        srdzMyViewModel.editWistList(Integer.parseInt(count), position, id);
+                    // Empty, non-numeric or out-of-range input is treated as zero. Zero and
+                    // negative values are rejected with a toast.
+                    int value;
+                    try {
+                        value = Integer.parseInt(count);
+                    } catch (NumberFormatException e) {
+                        value = 0;
+                    }
+                    if (value > 0) {
+                        editCount(value, position, id);
                     } else {
                         ToastUtils.show("数量不能再少了");
                     }
