@@ -317,9 +317,9 @@ public class SrdzHomeFragment extends BaseFg<FragmentSrdzHomeBinding> implements
         // Only the recommended tab needs the banner-treasure header before its list.
         if (selectPos == 0) {
             viewModel.getListBanner();
+        } else {
+            // Tab 0 requests its list only once the header loads.
+            viewModel.getTreasureList(page, treasureTags);
         }
-        // For tab 0 this request runs alongside the one started once the header loads, so page 1
-        // can be delivered twice.
-        viewModel.getTreasureList(page, treasureTags);
     }
 }
