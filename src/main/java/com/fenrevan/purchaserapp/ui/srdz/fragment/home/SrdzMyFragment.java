@@ -199,11 +199,15 @@ public class SrdzMyFragment extends BaseFg<FragmentSrdzMyBinding> {
                 viewBinding.num3.setVisibility(View.GONE);
             }
         });
-        // Any value other than "0" counts as verified. Buyer status is always requested after the
-        // verify check, whatever mode is showing.
+        // Any value other than "0" counts as verified. The status for the mode that is showing is
+        // requested after the verify check.
         viewModel.verifyLivaData.observe(this,s->{
             isVerify = !s.equals("0");
-            viewModel.getStatus1();
+            if (isOrder) {
+                viewModel.getStatus1();
+            } else {
+                viewModel.getStatus2();
+            }
             loadCertification(isVerify);
         });
         // A failed status request resets every counter and also hides the certified layout, as if
