@@ -157,7 +157,7 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
                         new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance()))
                         .get(ChoiceViewModel.class);
         viewModel.getPermanentRes();
-        viewModel.permanentResidenceBeanMutableLiveData.observe(this, new Observer<PermanentResidenceBean>() {
+        viewModel.permanentResidenceBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<PermanentResidenceBean>() {
             @Override
             public void onChanged(PermanentResidenceBean permanentResidenceBean) {
                 showSuccess();
@@ -239,7 +239,7 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
             }
         });
         viewModel.errorLiveData.observe(
-                this,
+                getViewLifecycleOwner(),
                 new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -266,13 +266,14 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
         viewBinding.rvTopic.setAdapter(topicAdapter);
         viewModel.getTopic();
         viewModel.topicBeanMutableLiveData.observe(
-                this,
+                getViewLifecycleOwner(),
                 new Observer<List<TopicBean>>() {
                     @Override
                     public void onChanged(List<TopicBean> topicBeans) {
                         // 添加更多跳转
-                        topicBeans.add(new TopicBean());
-                        topicAdapter.setList(topicBeans);
+                        List<TopicBean> topicList = new ArrayList<>(topicBeans);
+                        topicList.add(new TopicBean());
+                        topicAdapter.setList(topicList);
                     }
                 });
         topicAdapter.setOnItemClickListener(
@@ -313,13 +314,13 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
                             getContext(), ((SrdzDemandBean) adapter.getData().get(position)).getId());
                 });
         viewModel.biuLiveData.observe(
-                this,
+                getViewLifecycleOwner(),
                 s -> {
                     if (s.equals("1")) {
                     }
                 });
         viewModel.srdzRecommendLivaData.observe(
-                this,
+                getViewLifecycleOwner(),
                 list -> {
                     // The recommendation block is wrapped in one bean with tag 0 and placed at the
                     // head of the list. The first page of place "0" is then requested, and its
@@ -332,7 +333,7 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
                     viewModel.getDemandList(page, "0");
                 });
         viewModel.errorDemand.observe(
-                this,
+                getViewLifecycleOwner(),
                 s -> {
                     viewBinding.refresh.finishLoadMore();
                     viewBinding.refresh.finishRefresh();
@@ -340,7 +341,7 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
                     showSuccess();
                 });
         viewModel.srdzDemandLivaData.observe(
-                this,
+                getViewLifecycleOwner(),
                 srdzDemandBeanList -> {
                     viewBinding.refresh.finishLoadMore();
                     viewBinding.refresh.finishRefresh();
@@ -602,15 +603,15 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
         LogUtils.e("这里");
 
         // On the recommended tab, a refresh re-selects tab 0, and onTabSelected reloads the data.
-        // Other tabs reload page 1 of their place directly. The residence tabs are then rebuilt as
-        // well.
+        // The residence tabs are then rebuilt as well. Other tabs reload page 1 of their place
+        // directly.
         if (selectPos == 0) {
             viewBinding.tabLayout.getTabAt(0).select();
             LogUtils.e("这里11");
+            viewModel.getPermanentRes();
         } else {
             viewModel.getDemandList(page, placeId);
         }
-        viewModel.getPermanentRes();
         refreshLayout.finishRefresh();
     }
 }
