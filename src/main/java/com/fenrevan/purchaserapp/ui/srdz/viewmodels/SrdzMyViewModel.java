@@ -481,13 +481,15 @@ public void getTreasureUnList(int page) {
     //获取钱包总额
     public void sumMoney() {
         // setNoneConverter skips the usual response unwrapping, so observers get the raw body
-        // string and must parse the total themselves. Only the success path is handled here.
+        // string and must parse the total themselves. Failures are shown in a toast.
         RxHttp.postJson(DGApi.sumMoney)
                 .setNoneConverter()
                 .asString()
                 .to(RxLife.toMain(this))
                 .subscribe(it -> {
                     getMoneyDetailLiveData.postValue(it);
+                }, error -> {
+                    ToastUtils.show(error.getErrorMsg());
                 });
 
     }
