@@ -65,7 +65,7 @@ public class SrdzOrderModel extends ScopeViewModel {
      */
     public StringBuilder stringBuffer;
     /**
-     * Holds one entry per file passed to upDataFileMulType, across calls. The same list instance
+     * Holds one entry per file uploaded by upDataFileMulType, across calls. The same list instance
      * is posted after every successful upload.
      */
     public List<UpFileBean> myList;
@@ -288,7 +288,7 @@ public class SrdzOrderModel extends ScopeViewModel {
                             upFileBean.setUrl(ossBean.getMediaId());
                             upFileBean.setVideo(isVideo);
                             // The entry is added before the upload finishes. If the upload fails,
-                            // the entry stays in the list.
+                            // the entry is taken out of the list again.
                             myList.add(upFileBean);
                             return RxHttp.postForm(ossBean.getHost())
                                     .setNoneConverter()//使用非转换器，不对返回数据解析
@@ -300,7 +300,8 @@ public class SrdzOrderModel extends ScopeViewModel {
                                     .add("signature", ossBean.getSignature())
                                     .addFile("file", file)
                                     .asString()
-                                    .retry(3);
+                                    .retry(3)
+                                    .doOnError(e -> myList.remove(upFileBean));
                         }
                 ).to(RxLife.toMain(this))
                 .subscribe(s -> picAndVideoSuccessLiveData.postValue(myList),
