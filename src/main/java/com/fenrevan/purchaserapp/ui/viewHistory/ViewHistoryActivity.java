@@ -70,12 +70,14 @@ public class ViewHistoryActivity extends BaseAc<ActivityViewHistoryBinding> impl
         });
 
         viewBinding.tvClearALl.setOnClickListener(view -> {
-            // Every row is marked checked before the confirm dialog. If the dialog is cancelled,
-            // the marks stay until edit mode is toggled.
-            for (NewGoodsBean newGoodsBean : goodsAdapter.getData()) {
-                newGoodsBean.setCheck(true);
-            }
-            new XPopup.Builder(view.getContext()).dismissOnBackPressed(true).dismissOnTouchOutside(true).hasNavigationBar(false).navigationBarColor(R.color.white).asConfirm(null, "确认要清空记录吗？", "取消", "确定", () -> deleteHistory(), null, false).show();
+            // Every row is marked checked only once the dialog is confirmed, so cancelling
+            // leaves the current selection untouched.
+            new XPopup.Builder(view.getContext()).dismissOnBackPressed(true).dismissOnTouchOutside(true).hasNavigationBar(false).navigationBarColor(R.color.white).asConfirm(null, "确认要清空记录吗？", "取消", "确定", () -> {
+                for (NewGoodsBean newGoodsBean : goodsAdapter.getData()) {
+                    newGoodsBean.setCheck(true);
+                }
+                deleteHistory();
+            }, null, false).show();
         });
 
         viewBinding.tvDelete.setOnClickListener(view -> {
