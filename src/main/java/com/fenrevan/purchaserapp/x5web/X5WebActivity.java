@@ -334,7 +334,8 @@ public class X5WebActivity extends BaseAc<ActivityX5WebBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mAgentWeb.getWebCreator().getWebView().getUrl().contains("confirmOrder")) {
+        String currentUrl = mAgentWeb.getWebCreator().getWebView().getUrl();
+        if (currentUrl != null && currentUrl.contains("confirmOrder")) {
             EventBus.getDefault().post(new EventBusBean.refreshCart());
         }
         EventBus.getDefault().unregister(this);
