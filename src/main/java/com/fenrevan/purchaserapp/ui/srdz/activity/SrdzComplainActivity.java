@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -370,7 +371,8 @@ public class SrdzComplainActivity extends BaseAc<ActivitySrdzComplainBinding> {
                 // upload is issued.
                 countDownLatch = new CountDownLatch(imageAdapter.getData().size());
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                    srdzOrderModel.upDataFile(new File(imageAdapter.getData().get(i).getCompressPath()));
+                    LocalMedia media = imageAdapter.getData().get(i);
+                    srdzOrderModel.upDataFile(new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath()));
                 }
                 try {
                     // Blocks this worker thread, not the UI thread, until each upload has

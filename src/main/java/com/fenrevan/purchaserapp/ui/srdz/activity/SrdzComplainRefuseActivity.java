@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -371,9 +372,10 @@ public class SrdzComplainRefuseActivity extends BaseAc<ActivitySrdzComplainRefus
                 // down, so await() returns even when some uploads fail.
                 countDownLatch = new CountDownLatch(imageAdapter.getData().size());
                 for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                    // getCompressPath is used because getPhoto turns on isCompress; each selected
-                    // picture is uploaded once, in grid order.
-                    srdzOrderModel.upDataFile(new File(imageAdapter.getData().get(i).getCompressPath()));
+                    // The compressed file is used when there is one, else the original (pictures
+                    // under 100 KB are not compressed); each picture is uploaded once, in grid order.
+                    LocalMedia media = imageAdapter.getData().get(i);
+                    srdzOrderModel.upDataFile(new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath()));
                 }
                 try {
                     countDownLatch.await();

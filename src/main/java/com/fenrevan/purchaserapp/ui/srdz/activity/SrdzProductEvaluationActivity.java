@@ -355,9 +355,9 @@ public class SrdzProductEvaluationActivity extends BaseAc<ActivitySrdzProductEva
         srdzOrderModel.errorLiveData.observe(this,s -> {
             // An error counts down just like a success. If it did not, a failed upload would leave
             // the worker thread waiting forever.
-            countDownLatch.countDown();
             picIds="";
             hasNoError = false;
+            countDownLatch.countDown();
             ToastUtils.show(s);
         });
         srdzOrderModel.picSuccessLiveData.observe(this,s -> {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -354,7 +355,7 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
 
     /**
      * The current images are passed as the preselection, so the picker returns the full new list.
-     * Images below 100 KB are left uncompressed, and the upload reads the compressed path.
+     * Images below 100 KB are left uncompressed, so the upload then reads the real path.
      */
     private void getPhoto() {
         PictureSelector.create(SrdzSendGoodsActivity.this)
@@ -409,14 +410,14 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
 
     private void initListener() {
         srdzOrderModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(SrdzOrderModel.class);
-        // An upload error counts the latch down and clears hasNoError, so the waiting upload
+        // An upload error clears hasNoError and then counts the latch down, so the waiting upload
         // thread wakes and returns without placing the order. Any image ids gathered so far are
         // dropped.
         srdzOrderModel.errorLiveData.observe(this, s -> {
             showSuccess(100);
-            countDownLatch.countDown();
             hasNoError=false;
             picIds=new StringBuilder();
+            countDownLatch.countDown();
             ToastUtils.show(s);
         });
 
@@ -543,7 +544,8 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
                 // count of 4.
                 countDownLatch = new CountDownLatch(imageAdapter.getData().size()+videoAdapter.getData().size());
                 for (int i=0;i<imageAdapter.getData().size();i++){
-                    File file=new File(imageAdapter.getData().get(i).getCompressPath());
+                    LocalMedia media=imageAdapter.getData().get(i);
+                    File file=new File(TextUtils.isEmpty(media.getCompressPath())?media.getRealPath():media.getCompressPath());
                     srdzOrderModel.upDataFileMulType(file,false);
                 }
                 if (hasExtra){

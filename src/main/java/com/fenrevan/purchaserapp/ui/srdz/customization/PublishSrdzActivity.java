@@ -270,8 +270,8 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
         // An upload error still counts the latch down, so the waiting thread is released and sees
         // hasNoError as false.
         viewModel.errorLiveData.observe(this, s -> {
-            countDownLatch.countDown();
             hasNoError = false;
+            countDownLatch.countDown();
             ToastUtils.show(s);
         });
         // This path also counts the latch down, even though publish runs after the await. That

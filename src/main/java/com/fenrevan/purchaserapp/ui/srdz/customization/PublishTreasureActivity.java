@@ -496,8 +496,9 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
 
     /**
      * Pictures whose path contains "http" are already on the server, so their original path is
-     * reused as the id; any other picture is uploaded from its compressed file. The listing is
-     * only submitted after every picture has either reported back or been counted as reused.
+     * reused as the id; any other picture is uploaded from its compressed file, or from the
+     * original when it was not compressed. The listing is only submitted after every picture has
+     * either reported back or been counted as reused.
      */
     private void upData() {
         hasNoError = true;
@@ -516,7 +517,8 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
                         picIds.append(imageAdapter.getData().get(i).getOriginalPath()).append(",");
                         countDownLatch.countDown();
                     } else {
-                        viewModel.upDataFile(new File(imageAdapter.getData().get(i).getCompressPath()));
+                        LocalMedia media = imageAdapter.getData().get(i);
+                        viewModel.upDataFile(new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath()));
                     }
                 }
                 try {

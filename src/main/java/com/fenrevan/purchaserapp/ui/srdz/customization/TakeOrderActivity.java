@@ -280,7 +280,8 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
                         picIds.append(imageAdapter.getData().get(i).getOriginalPath()).append(",");
                         countDownLatch.countDown();
                     } else {
-                        viewModel.upDataFile(new File(imageAdapter.getData().get(i).getCompressPath()));
+                        LocalMedia media = imageAdapter.getData().get(i);
+                        viewModel.upDataFile(new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath()));
                     }
                 }
                 try {
