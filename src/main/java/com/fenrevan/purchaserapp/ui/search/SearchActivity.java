@@ -105,6 +105,8 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> implements OnR
             // Results are only applied while the refresh layout is visible.
             if (viewBinding.refresh.getVisibility() == View.VISIBLE) {
                 if (page == 1) {
+                    // A new search or sort starts at page 1, so load-more is enabled again.
+                    viewBinding.refresh.setNoMoreData(false);
                     if (newGoodsBeans.size() > 0) {
                         //有数据
                         goodsAdapter.setList(newGoodsBeans);

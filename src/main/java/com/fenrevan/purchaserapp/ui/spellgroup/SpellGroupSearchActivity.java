@@ -300,6 +300,9 @@ public class SpellGroupSearchActivity extends BaseAc<ActivitySpellGroupSearchBin
     }
 
     private void startSearch() {
+        if (page == 1) {
+            viewBinding.refresh.setNoMoreData(false);
+        }
         showLoading();
         toLoad();
     }

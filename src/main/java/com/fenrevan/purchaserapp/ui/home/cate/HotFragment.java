@@ -140,6 +140,12 @@ public class HotFragment extends BaseFg<FragmentHotBinding> implements OnRefresh
                 goodsAdapter.addData(newGoodsBeans);
             }
         });
+        // A failed later page is rolled back so the next load-more asks for it again.
+        viewModel.errorGoodsLiveData.observe(getViewLifecycleOwner(), msg -> {
+            if (page > 1) {
+                page--;
+            }
+        });
     }
 
     private void initRecommend() {

@@ -126,6 +126,12 @@ public class OtherFragment extends BaseFg<FragmentOtherBinding> implements OnRef
             }
 
         });
+        // A failed later page is rolled back so the next load-more asks for it again.
+        viewModel.errorGoodsLiveData.observe(getViewLifecycleOwner(), msg -> {
+            if (page > 1) {
+                page--;
+            }
+        });
     }
     @Override
     public void onResume() {
@@ -179,8 +185,7 @@ public class OtherFragment extends BaseFg<FragmentOtherBinding> implements OnRef
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the response arrives, so a failed request leaves later loads
-        // skipping it.
+        // The page advances before the response arrives; a failed request rolls it back.
         page++;
         viewModel.getNoLoginGoods(page, cat_level);
         // The load-more spinner stops at once, not when data arrives.

@@ -18,8 +18,8 @@ import java.util.List;
 import rxhttp.wrapper.param.RxHttp;
 
 /**
- * List results go into separate LiveData fields; errors from the paged list go to errorDemand, and
- * errorLivaData is never posted here.
+ * List results go into separate LiveData fields; errors from the paged list and its banner go to
+ * errorDemand, and errorLivaData is never posted here.
  */
 public class SrdzViewModel extends ScopeViewModel {
     public MutableLiveData<List<TreasureListBean>> TreasureListMutableLiveData = new MutableLiveData<>();
@@ -81,7 +81,8 @@ public class SrdzViewModel extends ScopeViewModel {
     }
     /**
      * Posts a list of the same type as getTreasureList, but into TreasureBannerLiveData so banner
-     * and paged results never overwrite each other.
+     * and paged results never overwrite each other. Errors go to errorDemand, since the list waits
+     * for this answer.
      */
     public void getListBanner(){
         RxHttp.postJson(DGApi.getTreasureHomeBanner)
@@ -90,7 +91,7 @@ public class SrdzViewModel extends ScopeViewModel {
                 .subscribe(list -> {
                     TreasureBannerLiveData.postValue(list);
                 }, onError -> {
-
+                    errorDemand.postValue(onError.getErrorMsg());
                 });
     }
 }

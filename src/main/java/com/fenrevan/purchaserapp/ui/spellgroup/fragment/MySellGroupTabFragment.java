@@ -110,7 +110,11 @@ public class MySellGroupTabFragment extends BaseFg<FragmentMySellGroupTabBinding
             @Override
             public void onChanged(String s) {
                 // Clears the loading state on error as well, so the spinner never stays up after a
-                // failed request.
+                // failed request. A failed later page is rolled back so the next load-more asks
+                // for it again.
+                if (page > 1) {
+                    page -= 1;
+                }
                 showSuccess();
                 viewBinding.refresh.finishRefresh();
                 viewBinding.refresh.finishLoadMore();
@@ -149,8 +153,7 @@ public class MySellGroupTabFragment extends BaseFg<FragmentMySellGroupTabBinding
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, so a failed load-more leaves page one ahead and
-        // the next load-more skips a page.
+        // The page is advanced before the request; a failed load-more rolls it back.
         page+=1;
         spellGroupViewModel.getSpellOrderList(mParam1,page);
      }

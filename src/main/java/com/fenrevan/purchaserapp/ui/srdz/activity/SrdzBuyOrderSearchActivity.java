@@ -665,6 +665,9 @@ public class SrdzBuyOrderSearchActivity extends BaseAc<ActivitySrdzBuyOrderSearc
     }
 
     private void startSearch() {
+        if (page == 1) {
+            viewBinding.refresh.setNoMoreData(false);
+        }
         showLoading();
         toLoad();
 

@@ -85,6 +85,10 @@ public class SrdzComplainHistoryActivity extends BaseAc<ActivitySrdzComplainHist
                 // with no more data.
                 if (srdzComplainHistoryBeans.size() == 0) {
                     viewBinding.refresh.finishLoadMoreWithNoMoreData();
+                    if (page == 1) {
+                        srdzComplainHistoryAdapter.setList(null);
+                        srdzComplainHistoryAdapter.setEmptyView(R.layout.item_no_complain_history);
+                    }
                 } else {
                     viewBinding.refresh.finishLoadMore();
                     // Page 1 replaces the whole list, so a refresh drops rows from earlier pages.

@@ -91,7 +91,11 @@ public class SrdzHomeFragment extends BaseFg<FragmentSrdzHomeBinding> implements
         });
         viewModel.errorDemand.observe(this, error -> {
             // Both refresh and load-more are finished because the failing request can come from
-            // either gesture.
+            // either gesture. A failed later page is rolled back so the next load-more asks for it
+            // again.
+            if (page > 1) {
+                page--;
+            }
             viewBinding.refresh.finishLoadMore();
             viewBinding.refresh.finishRefresh();
             LogUtils.e("走这里");
@@ -304,8 +308,7 @@ public class SrdzHomeFragment extends BaseFg<FragmentSrdzHomeBinding> implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page counter is increased before the request; if the request fails the counter is
-        // not rolled back.
+        // The page counter is increased before the request; a failure rolls it back.
         page += 1;
         viewModel.getTreasureList(page, treasureTags);
     }

@@ -335,6 +335,10 @@ public class SrdzOrderFragment extends BaseFg<FragmentSrdzOrderBinding>
         viewModel.errorDemand.observe(
                 getViewLifecycleOwner(),
                 s -> {
+                    // A failed later page is rolled back so the next load-more asks for it again.
+                    if (page > 1) {
+                        page--;
+                    }
                     viewBinding.refresh.finishLoadMore();
                     viewBinding.refresh.finishRefresh();
                     LogUtils.e("走这里");
