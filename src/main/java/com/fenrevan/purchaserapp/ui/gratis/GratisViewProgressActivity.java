@@ -304,6 +304,9 @@ public class GratisViewProgressActivity extends BaseAc<ActivityGradisViewProgres
     }
 
     public void saveSharePic() {
+        if (myGratisBean==null){
+            return;
+        }
         // Renders the share image for this order and saves it to the gallery. On failure nothing
         // happens and no message is shown.
         CreateShareUtils.CreateGratisShareView(this, viewBinding.root, myGratisBean, new CreateShareUtils.CreateViewListener() {

@@ -764,8 +764,8 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
         if (flag == 0) {
             ShareBean.DataBean dataBean = new ShareBean.DataBean();
             dataBean.setGoodsName("限时拼团活动火热进行，快来和我一起参与吧～");
-            // The path is built as "&p" followed by the user id, with no "=" between them.
-            String path = "groupBooking/detail/index?i=" + mProductDetailBean.getGoodsId() + "&g=" + mProductDetailBean.getGroupId() + "&p" + SpUtils.decodeString(Config.UserId);
+            // The path ends with "&p=" followed by the user id.
+            String path = "groupBooking/detail/index?i=" + mProductDetailBean.getGoodsId() + "&g=" + mProductDetailBean.getGroupId() + "&p=" + SpUtils.decodeString(Config.UserId);
             dataBean.setPath(path);
             // Assumes at least one banner image exists.
             dataBean.setImageURL(mProductDetailBean.getPicUrlT().get(0));

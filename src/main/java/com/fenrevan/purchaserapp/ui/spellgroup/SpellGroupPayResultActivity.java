@@ -166,7 +166,7 @@ public class SpellGroupPayResultActivity extends SpellGroupBaseAc<ActivitySpellG
         });
 
         // The bean is kept in a field because share and saveSharePic read it later. Those two
-        // methods depend on this result having arrived.
+        // methods do nothing until this result has arrived.
         spellGroupViewModel.spellGroupPaySuccessMutableLiveData.observe(this, spellGroupPaySuccessBean -> {
             showSuccess(10);
             this.spellGroupPaySuccessBean = spellGroupPaySuccessBean;
@@ -324,11 +324,14 @@ public class SpellGroupPayResultActivity extends SpellGroupBaseAc<ActivitySpellG
      * group IDs. Any other type first renders a share image and then shares that image.
      */
     public void share(int type) {
+        if (spellGroupPaySuccessBean == null) {
+            return;
+        }
         if (type == 0) {
             ShareBean.DataBean dataBean = new ShareBean.DataBean();
             dataBean.setGoodsName("限时拼团活动火热进行，快来和我一起参与吧～");
             dataBean.setPath("groupBooking/detail/index?i=" + spellGroupPaySuccessBean.getGoodsId() + "&g=" +
-                    spellGroupPaySuccessBean.getGroupId() + "&p" + SpUtils.decodeString(Config.UserId));
+                    spellGroupPaySuccessBean.getGroupId() + "&p=" + SpUtils.decodeString(Config.UserId));
             dataBean.setImageURL(spellGroupPaySuccessBean.getPicUrl());
             ShareBean bean = new ShareBean();
             bean.setShareType(0);
@@ -360,6 +363,9 @@ public class SpellGroupPayResultActivity extends SpellGroupBaseAc<ActivitySpellG
      * failure is silently ignored.
      */
     public void saveSharePic() {
+        if (spellGroupPaySuccessBean == null) {
+            return;
+        }
         CreateShareUtils.CreatePtPaySuccessShareView(this, viewBinding.root, spellGroupPaySuccessBean, new CreateShareUtils.CreateViewListener() {
             @Override
             public void createViewSuccess(ShareBean.DataBean bean) {

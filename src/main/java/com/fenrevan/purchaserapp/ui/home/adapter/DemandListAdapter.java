@@ -60,7 +60,7 @@ public class DemandListAdapter extends BaseMultiItemQuickAdapter<SrdzDemandBean,
                 layoutParams.width = width;
                 // Images narrower than 3:4 get a 4:3 tall frame; e.g. width 500 gives height 666.
                 // Others get a square frame.
-                if (Float.parseFloat(divide(imageWidth, imageHeight)) < 0.75) {
+                if ((float) imageWidth / imageHeight < 0.75f) {
                     layoutParams.height = width * 4 / 3;
                 } else {
                     layoutParams.height = width;

@@ -874,7 +874,7 @@ public class DGDetailActivity extends BaseAc<ActivityDgdetailBinding> {
 
         productDTOList.setSku_id(Long.parseLong(skuId));
         productDTOList.setSpu_id(Integer.parseInt(spuId));
-        productDTOList.setProductUrl(localMediaList.get(0).getPath());
+        productDTOList.setProductUrl(localMediaList.isEmpty() ? "" : localMediaList.get(0).getPath());
         productDTOList.setDetail(goodsDetailBean.getSku().get(skuPosition).getSkuName());
         productDTOList.setCount(count);
         productDTOList.setAddressId(addressId);

@@ -295,9 +295,10 @@ public class SrdzOrderDetailActivity extends BaseAc<ActivitySrdzOrderDetailBindi
 
                 //交易凭证的适配器
                 DefaultImageAdapter defaultImageAdapter = new DefaultImageAdapter(R.layout.item_srdz_goods_extends);
-                // initDetail runs on every detail reload, and each time it adds another divider
-                // decoration to the same RecyclerView.
-                viewBinding.rvNormal.addItemDecoration(new DividerGridItemDecoration(this, SizeUtils.dp2px(11f), R.color.white));
+                // initDetail runs on every detail reload, so the divider is added only once.
+                if (viewBinding.rvNormal.getItemDecorationCount() == 0) {
+                    viewBinding.rvNormal.addItemDecoration(new DividerGridItemDecoration(this, SizeUtils.dp2px(11f), R.color.white));
+                }
                 viewBinding.rvNormal.setAdapter(defaultImageAdapter);
                 defaultImageAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override

@@ -102,9 +102,11 @@ public class SrdzSeeEvaActivity extends BaseAc<ActivitySrdzSeeEvaBinding> {
             viewBinding.rvPic.setVisibility(orderEvaDetailBean.getEvaluate().getPidValue().size() > 0 ? View.VISIBLE : View.GONE);
             if (orderEvaDetailBean.getEvaluate().getPidValue().size() > 0) {
                 DefaultImageAdapter defaultImageAdapter = new DefaultImageAdapter(R.layout.item_srdz_complain_pic);
-                // Each time this branch runs, one more divider is added to the list, so a refresh
-                // event that reloads the detail adds another 15dp decoration.
-                viewBinding.rvPic.addItemDecoration(new DividerGridItemDecoration(this, SizeUtils.dp2px(15f), R.color.white));
+                // The divider is added only once, so a refresh event that reloads the detail does
+                // not add another 15dp decoration.
+                if (viewBinding.rvPic.getItemDecorationCount() == 0) {
+                    viewBinding.rvPic.addItemDecoration(new DividerGridItemDecoration(this, SizeUtils.dp2px(15f), R.color.white));
+                }
                 viewBinding.rvPic.setAdapter(defaultImageAdapter);
                 defaultImageAdapter.setList(orderEvaDetailBean.getEvaluate().getPidValue());
             }

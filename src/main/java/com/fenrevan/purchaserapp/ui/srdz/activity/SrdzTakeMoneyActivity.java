@@ -113,20 +113,27 @@ public class SrdzTakeMoneyActivity extends BaseAc<ActivitySrdzTakeMoneyBinding> 
                 return;
             }
 
+            BigDecimal takeMoney;
+            try {
+                takeMoney = new BigDecimal(viewBinding.edtEnd.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入提现金额");
+                return;
+            }
             // compareTo(0) < 1 rejects zero and negative amounts.
-            if (new BigDecimal(viewBinding.edtEnd.getText().toString().trim()).compareTo( new BigDecimal("0"))  < 1) {
+            if (takeMoney.compareTo( new BigDecimal("0"))  < 1) {
                 ToastUtils.show("提现金额必须大于0");
                 return;
             }
 
             // The per-withdrawal cap comes before the balance check, so a balance over 50000 still
             // gets the cap message.
-            if (new BigDecimal(viewBinding.edtEnd.getText().toString().trim()).compareTo(new BigDecimal("50000")) == 1) {
+            if (takeMoney.compareTo(new BigDecimal("50000")) == 1) {
                 ToastUtils.show("提现金额单笔不能超过5W");
                 return;
             }
 
-            if (new BigDecimal(viewBinding.edtEnd.getText().toString().trim()).compareTo(new BigDecimal(getIntent().getStringExtra("money"))) == 1) {
+            if (takeMoney.compareTo(new BigDecimal(getIntent().getStringExtra("money"))) == 1) {
                 ToastUtils.show("超出钱包最大可提现金额");
                 return;
             }

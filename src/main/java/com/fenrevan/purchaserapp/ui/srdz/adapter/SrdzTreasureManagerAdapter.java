@@ -30,8 +30,10 @@ public class SrdzTreasureManagerAdapter extends BaseQuickAdapter<SrdzTreasureMan
         // 商品图片
         if (item.getPicIds() != null && item.getPicIds().size() > 0) {
             // Only the first picture id is shown; the placeholder covers both loading and failure.
-            // Without any picture ids the view keeps whatever image it last showed.
+            // Without any picture ids the placeholder is shown.
             GlideUtil.getInstance().loadGoodsImage((ImageView) helper.getView(R.id.iViProduct), item.getPicIds().get(0), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
+        } else {
+            GlideUtil.getInstance().loadGoodsImage((ImageView) helper.getView(R.id.iViProduct), null, R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
         }
 
     }

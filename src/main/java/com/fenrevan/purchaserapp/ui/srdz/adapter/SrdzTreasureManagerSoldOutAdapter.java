@@ -31,9 +31,10 @@ public class SrdzTreasureManagerSoldOutAdapter extends BaseQuickAdapter<SrdzTrea
 
         // 商品图片
         if (item.getPicIds() != null && item.getPicIds().size() > 0) {
-            // Only the first picture id is loaded; with no ids a recycled row keeps the image from
-            // a previous item.
+            // Only the first picture id is loaded; with no ids the placeholder is shown.
             GlideUtil.getInstance().loadGoodsImage((ImageView) helper.getView(R.id.iViProduct), item.getPicIds().get(0), R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
+        } else {
+            GlideUtil.getInstance().loadGoodsImage((ImageView) helper.getView(R.id.iViProduct), null, R.mipmap.goods_place_holder, R.mipmap.goods_place_holder);
         }
 
     }

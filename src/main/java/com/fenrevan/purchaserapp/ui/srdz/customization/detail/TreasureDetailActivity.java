@@ -310,8 +310,7 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
                 srdzConfirmOrderBean.setProductId(orderId);
                 srdzConfirmOrderBean.setDetail(treasureDetailBean.getDetail());
                 srdzConfirmOrderBean.setProducePrice(treasureDetailBean.getYuan());
-                // The order uses the first picture as the product image, so this expects at least
-                // one picture in the detail.
+                // The order uses the first picture, if any, as the product image.
                 if (treasureDetailBean.getPicIds() != null && treasureDetailBean.getPicIds().size() > 0) {
                     srdzConfirmOrderBean.setProductUrl(treasureDetailBean.getPicIds().get(0));
                 }
@@ -750,7 +749,7 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
             // fast-click check; otherwise nothing happens.
             if (UIUtils.isFastClick()) {
                 CreateShareUtils.CreateView(this, viewBinding.frameLayout,
-                        "priCustom/recommend/recommend_details?id=" + orderId, treasureDetailBean.getPicIds().get(0), treasureDetailBean.getDetail(), null, new CreateShareUtils.CreateViewListener() {
+                        "priCustom/recommend/recommend_details?id=" + orderId, treasureDetailBean.getPicIds() != null && treasureDetailBean.getPicIds().size() > 0 ? treasureDetailBean.getPicIds().get(0) : "", treasureDetailBean.getDetail(), null, new CreateShareUtils.CreateViewListener() {
                             @Override
                             public void createViewSuccess(ShareBean.DataBean shareBitmap) {
                                 CreateShareUtils.share(TreasureDetailActivity.this, shareBitmap, shareType);
@@ -768,7 +767,7 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
 
     public void saveSharePic() {
         CreateShareUtils.CreateView(this, viewBinding.frameLayout, "priCustom/recommend/recommend_details?id=" + orderId
-                , treasureDetailBean.getPicIds().get(0), treasureDetailBean.getDetail(),
+                , treasureDetailBean.getPicIds() != null && treasureDetailBean.getPicIds().size() > 0 ? treasureDetailBean.getPicIds().get(0) : "", treasureDetailBean.getDetail(),
                 null, new CreateShareUtils.CreateViewListener() {
                     @Override
                     public void createViewSuccess(ShareBean.DataBean bitmap) {
