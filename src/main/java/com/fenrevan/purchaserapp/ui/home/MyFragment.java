@@ -65,6 +65,8 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
 
     private boolean groupCodeRequested;
 
+    private boolean serviceRequested;
+
 
     public static MyFragment newInstance() {
         return new MyFragment();
@@ -210,6 +212,7 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
         viewBinding.service.customService.setOnClickListener(v -> {
             if (MainActivity.isLogin()) {
                 showLoading();
+                serviceRequested = true;
                 imViewModel.getServiceInfo();
             }
         });
@@ -217,6 +220,10 @@ public class MyFragment extends BaseFg<FragmentMyBinding> implements OnRefreshLi
             @Override
             public void onChanged(ServiceBean serviceBean) {
                 showSuccess();
+                if (!serviceRequested) {
+                    return;
+                }
+                serviceRequested = false;
                 // Opens a chat with the service account returned by the request, using its account
                 // and nickname.
                 ChatActivity.startChat(getActivity(), ChatActivity.getChatInfo(serviceBean.getAccount(), serviceBean.getNickname()), null);

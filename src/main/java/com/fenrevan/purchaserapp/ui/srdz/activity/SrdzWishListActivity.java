@@ -44,6 +44,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
      * objects themselves, which deleteLocalData removes by identity.
      */
     private SparseArray<WishListBean> arrayCheckPosition;
+    private final SparseArray<String> pendingEditIds = new SparseArray<>();
     private SrdzMyViewModel srdzMyViewModel;
     private boolean isEdit;
 
@@ -100,7 +101,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
                 case R.id.btnIncrease:
                     // The adapter count is not changed here; it is updated only when
                     // editWishListLiveData reports back, so a failed request leaves the old count.
-                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.btnDecrease:
                     // One is the minimum, so decrease is refused at a count of 1.
@@ -108,7 +109,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
                         ToastUtils.show("数量不能再少啦");
                         return;
                     }
-                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.etAmount:
                     setCount(position, srdzWishListAdapter.getData().get(position).getId());
@@ -183,10 +184,22 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
         srdzMyViewModel.editWishListLiveData.observe(this, new Observer<WistCountChangeBEan>() {
             @Override
             public void onChanged(WistCountChangeBEan wistCountChangeBEan) {
-                // The position comes back from the request, so it must still index the same item;
-                // a removal in between would update the wrong row.
-                srdzWishListAdapter.getData().get(wistCountChangeBEan.getPosition()).setTreasureCount(wistCountChangeBEan.getCount());
-                srdzWishListAdapter.notifyItemChanged(wistCountChangeBEan.getPosition());
+                // The position comes back from the request; the row is looked up by the id
+                // recorded for that position, since the list may have changed in between.
+                String editedId = pendingEditIds.get(wistCountChangeBEan.getPosition());
+                List<WishListBean> data = srdzWishListAdapter.getData();
+                int row = -1;
+                for (int i = 0; i < data.size(); i++) {
+                    if (editedId != null && editedId.equals(data.get(i).getId())) {
+                        row = i;
+                        break;
+                    }
+                }
+                if (row < 0) {
+                    return;
+                }
+                data.get(row).setTreasureCount(wistCountChangeBEan.getCount());
+                srdzWishListAdapter.notifyItemChanged(row);
                 // The total is recomputed because the selected beans are the same objects whose
                 // count just changed.
                 getSelectCount();
@@ -203,6 +216,11 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
         });
 
         srdzMyViewModel.getWishList();
+    }
+
+    private void editCount(int count, int position, String id) {
+        pendingEditIds.put(position, id);
+        srdzMyViewModel.editWistList(count, position, id);
     }
 
     //点击单个
@@ -349,7 +367,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
                 count = 0;
             }
             if (count > 0) {
-                srdzMyViewModel.editWistList(count, position, id);
+                editCount(count, position, id);
             } else {
                 ToastUtils.show("数量不能再少了");
             }

@@ -56,6 +56,10 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
 
     private SrdzBuyProductOrderAdapter srdzBuyProductOrderAdapter;
     private int clickPosition = 0;
+    /**
+     * True while a service-info request started by a tap is awaiting its reply.
+     */
+    private boolean waitingService;
     private MyFragmentViewModel viewModel;
     private IMViewModel imViewModel;
 
@@ -144,6 +148,7 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
                     } else if ("1".equals(srdzBuyProductOrderBean.getOrderStatus())) {//待发货——联系客服
                         showLoading();
                         clickPosition = position;
+                        waitingService = true;
                         imViewModel.getServiceInfo();
                     } else if ("2".equals(srdzBuyProductOrderBean.getOrderStatus())) {//待收货——确认收货
                         forGoods(srdzBuyProductOrderBean, position);
@@ -193,7 +198,7 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
         //删除订单
         // A value already held when this view registers belongs to an earlier view and is skipped.
         final boolean[] skipStaleDelete = {srdzOrderModel.deleteLiveData.getValue() != null};
-        srdzOrderModel.deleteLiveData.observe(this, integer -> {
+        srdzOrderModel.deleteLiveData.observe(getViewLifecycleOwner(), integer -> {
             if (skipStaleDelete[0]) {
                 skipStaleDelete[0] = false;
                 return;
@@ -234,6 +239,10 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
         imViewModel.getServiceLiveData.observe(this, new Observer<ServiceBean>() {
             @Override
             public void onChanged(ServiceBean serviceBean) {
+                if (!waitingService) {
+                    return;
+                }
+                waitingService = false;
                 showSuccess();
                 // clickPosition is set when "contact service" is tapped, just before the service
                 // lookup. A reload that finishes before this callback can point it at a different
@@ -269,7 +278,13 @@ public class SrdzBuyProductOrderAllFragment extends BaseFg<FragmentSrdzBuyProduc
 
         });
         //微信支付
-        srdzOrderModel.wxSignatureBeanMutableLiveData.observe(this, wxSignatureBean -> {
+        // A value already held when this view registers belongs to an earlier view and is skipped.
+        final boolean[] skipStaleWx = {srdzOrderModel.wxSignatureBeanMutableLiveData.getValue() != null};
+        srdzOrderModel.wxSignatureBeanMutableLiveData.observe(getViewLifecycleOwner(), wxSignatureBean -> {
+            if (skipStaleWx[0]) {
+                skipStaleWx[0] = false;
+                return;
+            }
             selectPos = wxSignatureBean.getPosition();
             IWXAPI api = WXAPIFactory.createWXAPI(this.getContext(), null);
             // registerApp is called only when WeChat is installed; otherwise a toast is shown and

@@ -106,7 +106,7 @@ public class SrdzBuyProductOrderEvaluateFragment extends BaseFg<FragmentSrdzBuyP
             //跳转到訂單詳情
             SrdzOrderDetailActivity.startOrderDetail(getContext(),srdzBuyProductOrderAdapter.getData().get(position).getOrderSn(),4);
         });
-        srdzOrderModel.buyProductOrderListMutableLiveData.observe(this, srdzBuyProductOrderBeans -> {
+        srdzOrderModel.buyProductOrderListMutableLiveData.observe(getViewLifecycleOwner(), srdzBuyProductOrderBeans -> {
             showSuccess();
             viewBinding.refresh.finishRefresh();
             // Page 1 replaces the whole list and shows the empty view when the server returns
@@ -129,7 +129,7 @@ public class SrdzBuyProductOrderEvaluateFragment extends BaseFg<FragmentSrdzBuyP
                 srdzBuyProductOrderAdapter.addData(srdzBuyProductOrderBeans);
             }
         });
-        srdzOrderModel.deleteLiveData.observe(this, integer -> {
+        srdzOrderModel.deleteLiveData.observe(getViewLifecycleOwner(), integer -> {
             showSuccess();
             // The emitted value is the position passed to deleteOrder, so it is only correct if
             // the list has not been reordered or refreshed while the request was in flight.

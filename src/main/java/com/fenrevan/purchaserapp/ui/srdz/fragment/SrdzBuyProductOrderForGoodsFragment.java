@@ -112,7 +112,7 @@ public class SrdzBuyProductOrderForGoodsFragment extends BaseFg<FragmentSrdzBuyP
 
             SrdzOrderDetailActivity.startOrderDetail(getContext(),srdzBuyProductOrderAdapter.getData().get(position).getOrderSn(),3);
         });
-        srdzOrderModel.buyProductOrderListMutableLiveData.observe(this, srdzBuyProductOrderBeans -> {
+        srdzOrderModel.buyProductOrderListMutableLiveData.observe(getViewLifecycleOwner(), srdzBuyProductOrderBeans -> {
             showSuccess();
             viewBinding.refresh.finishRefresh();
             // Page 1 replaces the list and shows the empty view when there are no results; later
@@ -137,14 +137,14 @@ public class SrdzBuyProductOrderForGoodsFragment extends BaseFg<FragmentSrdzBuyP
         });
         // Errors from the model clear the loading state and appear as a toast, so a failed receipt
         // confirmation does not leave the loading view up.
-        srdzOrderModel.errorLiveData.observe(this, new Observer<String>() {
+        srdzOrderModel.errorLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showSuccess();
                 ToastUtils.show(s);
             }
         });
-        srdzOrderModel.receiveGoodsLiveData.observe(this, new Observer<Integer>() {
+        srdzOrderModel.receiveGoodsLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 showSuccess();

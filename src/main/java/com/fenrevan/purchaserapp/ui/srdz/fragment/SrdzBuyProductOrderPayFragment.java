@@ -138,9 +138,8 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
         });
 
 
-        // Observed with the fragment as owner rather than the view lifecycle, so an update can
-        // arrive while viewBinding belongs to a view that has been destroyed.
-        srdzOrderModel.buyProductOrderListMutableLiveData.observe(this, new Observer<List<SrdzBuyProductOrderBean>>() {
+        // Observed with the view lifecycle as owner, so updates stop when the view is destroyed.
+        srdzOrderModel.buyProductOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzBuyProductOrderBean>>() {
             @Override
             public void onChanged(List<SrdzBuyProductOrderBean> list) {
                 showSuccess();
@@ -167,7 +166,7 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
 
 
         //取消订单回调
-        srdzOrderModel.cancelOrderLiveData.observe(this, new Observer<Integer>() {
+        srdzOrderModel.cancelOrderLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer pos) {
                 showSuccess();
@@ -178,7 +177,7 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
             }
         });
 
-        srdzOrderModel.aliMutableLiveData.observe(this, payBean -> {
+        srdzOrderModel.aliMutableLiveData.observe(getViewLifecycleOwner(), payBean -> {
             if (payBean == handledAliPayBean) {
                 return;
             }
@@ -203,7 +202,7 @@ public class SrdzBuyProductOrderPayFragment extends BaseFg<FragmentSrdzBuyProduc
         });
 
         //微信签名
-        srdzOrderModel.wxSignatureBeanMutableLiveData.observe(this, new Observer<WXSignatureBean>() {
+        srdzOrderModel.wxSignatureBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<WXSignatureBean>() {
             @Override
             public void onChanged(WXSignatureBean submitSuccessBean) {
                 if (submitSuccessBean == handledWxSignatureBean) {

@@ -41,6 +41,7 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
     private int page = 1;
     private SrdzMyViewModel srdzMyViewModel;
     private SrdzMyTakeOrderAdapter srdzMyTakeOrderAdapter;
+    private String pendingCancelId;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -123,7 +124,17 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
             @Override
             public void onChanged(Integer position) {
                 showSuccess();
-                srdzMyTakeOrderAdapter.remove(srdzMyTakeOrderAdapter.getData().get(position));
+                // The row removed is the one whose id was sent when the user confirmed.
+                if (pendingCancelId == null) {
+                    return;
+                }
+                for (SrdzMyTakeOrderBean item : srdzMyTakeOrderAdapter.getData()) {
+                    if (pendingCancelId.equals(item.getId().toString())) {
+                        srdzMyTakeOrderAdapter.remove(item);
+                        break;
+                    }
+                }
+                pendingCancelId = null;
             }
         });
 
@@ -241,7 +252,8 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
                 .asConfirm(null, "确定要取消吗", "取消", "确定",
                         () -> {
                             showLoading();
-                            srdzMyViewModel.cancelTakeOrder(srdzMyTakeOrderAdapter.getData().get(position).getId().toString(), position);
+                            pendingCancelId = srdzMyTakeOrderAdapter.getData().get(position).getId().toString();
+                            srdzMyViewModel.cancelTakeOrder(pendingCancelId, position);
                         }, () -> {
                         }, false, R.layout.pop_order_alert)
                 .show();

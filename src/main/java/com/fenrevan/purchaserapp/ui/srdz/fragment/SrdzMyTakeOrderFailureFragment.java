@@ -70,7 +70,7 @@ public class SrdzMyTakeOrderFailureFragment extends BaseFg<FragmentSrdzMyTakeOrd
 
     private void initRecyclerView() {
         srdzMyViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(SrdzMyViewModel.class);
-        srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(this, new Observer<List<SrdzMyTakeOrderBean>>() {
+        srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzMyTakeOrderBean>>() {
             @Override
             public void onChanged(List<SrdzMyTakeOrderBean> srdzMyTakeOrderBeans) {
                 showSuccess();
@@ -96,7 +96,7 @@ public class SrdzMyTakeOrderFailureFragment extends BaseFg<FragmentSrdzMyTakeOrd
             }
         });
 
-        srdzMyViewModel.takeOrderDeleteLiveData.observe(this, new Observer<Integer>() {
+        srdzMyViewModel.takeOrderDeleteLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 showSuccess();

@@ -87,7 +87,7 @@ public class SrdzMyTakeOrderSuccessFragment extends BaseFg<FragmentSrdzMyTakeOrd
         srdzMyViewModel = new ViewModelProvider(this,
                 new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance()))
                 .get(SrdzMyViewModel.class);
-        srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(this, new Observer<List<SrdzMyTakeOrderBean>>() {
+        srdzMyViewModel.getMyTakeOrderListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<SrdzMyTakeOrderBean>>() {
             @Override
             public void onChanged(List<SrdzMyTakeOrderBean> srdzMyTakeOrderBeans) {
                 // The same handler serves both refresh and load-more. Which path runs depends on
@@ -116,7 +116,7 @@ public class SrdzMyTakeOrderSuccessFragment extends BaseFg<FragmentSrdzMyTakeOrd
 
             }
         });
-        srdzMyViewModel.takeOrderDeleteLiveData.observe(this, new Observer<Integer>() {
+        srdzMyViewModel.takeOrderDeleteLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showSuccess();

@@ -278,13 +278,14 @@ public class SrdzMyFragment extends BaseFg<FragmentSrdzMyBinding> {
         }
     }
     /**
-     * The seller status is refetched even while the buyer view is showing. When it arrives, its
-     * badge values replace the buyer ones.
+     * The seller status is refetched only while the seller view is showing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshWallet(EventBusBean.refreshWalletDetail r)
     {
-        viewModel.getStatus2();
+        if (!isOrder) {
+            viewModel.getStatus2();
+        }
     }
 
     private void setUserProfile(String name, String pic) {
