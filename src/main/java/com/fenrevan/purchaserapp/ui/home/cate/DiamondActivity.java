@@ -175,8 +175,7 @@ public class DiamondActivity extends BaseAc<ActivityDiamondBinding>
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        // "page+0" passes the current value; the increment already happened on the line above.
-        viewModel.getDiamondRec(cateName,page+0);
+        viewModel.getDiamondRec(cateName,page);
     }
 
     @Override
@@ -185,7 +184,7 @@ public class DiamondActivity extends BaseAc<ActivityDiamondBinding>
         // pull-to-refresh.
         page = 1;
         viewModel.getSecondDiamond(cateId);
-        viewModel.getDiamondRec(cateName,page+0);
+        viewModel.getDiamondRec(cateName,page);
     }
 
 

@@ -142,8 +142,7 @@ public class SrdzComplainActivity extends BaseAc<ActivitySrdzComplainBinding> {
                     needScaleSmall = false;
                 }
 
-                // 4 is View.INVISIBLE.
-                if (4 == viewHolder.itemView.getVisibility()) {
+                if (View.INVISIBLE == viewHolder.itemView.getVisibility()) {
                     mDragListener.dragState(false);
                 }
 

@@ -202,8 +202,7 @@ public class SrdzComplainRefuseActivity extends BaseAc<ActivitySrdzComplainRefus
                     needScaleBig = false;
                     needScaleSmall = false;
                 }
-                // 4 is View.INVISIBLE.
-                if (4 == viewHolder.itemView.getVisibility()) {
+                if (View.INVISIBLE == viewHolder.itemView.getVisibility()) {
                     mDragListener.dragState(false);
                 }
                 // needScaleSmall is set again only by getAnimationDuration, which means the

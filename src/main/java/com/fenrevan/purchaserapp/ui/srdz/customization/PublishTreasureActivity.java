@@ -198,9 +198,8 @@ public class PublishTreasureActivity extends BaseAc<ActivityPublishTreasureBindi
                     needScaleSmall = false;
                 }
 
-                // A value of 4 is View.INVISIBLE. A hidden item ends the drag state on the
-                // listener.
-                if (4 == viewHolder.itemView.getVisibility()) {
+                // A hidden item ends the drag state on the listener.
+                if (View.INVISIBLE == viewHolder.itemView.getVisibility()) {
                     mDragListener.dragState(false);
                 }
                 if (needScaleSmall) {
