@@ -180,7 +180,7 @@ public class ChatMessageActivityTest {
         host.await(done, Duration.ofSeconds(10));
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }

@@ -1,5 +1,6 @@
 package com.fenrevan.purchaserapp.ui.viewHistory;
 
+import static com.fenrevan.purchaserapp.ui.chat.ChatMessageActivityTest.find;
 import static com.fenrevan.purchaserapp.ui.home.MyFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -86,5 +88,23 @@ public class ViewHistoryActivityTest {
         tick(list, 0, R.id.cbTime);
         history.findViewById(R.id.tvDelete).performClick();
         await(host, () -> ids(list).equals("20002"));
+    }
+
+    /** Cancelling 清空 keeps the other entries: a later delete removes only the ticked one */
+    @Test
+    public void cancelledClearAllLeavesTheOtherEntries() {
+        ViewHistoryActivity history = (ViewHistoryActivity) host.start(new Intent(host.app, ViewHistoryActivity.class));
+        RecyclerView list = history.findViewById(R.id.rvHistory);
+        await(host, () -> ids(list).equals("20003,20005,20002"));
+
+        history.findViewById(R.id.tv_edit).performClick();
+        host.run(Duration.ofMillis(200));
+        history.findViewById(R.id.tvClearALl).performClick();
+        await(host, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        host.run(Duration.ofMillis(300));
+        tick(list, 1, R.id.cb);
+        history.findViewById(R.id.tvDelete).performClick();
+        await(host, () -> ids(list).equals("20003,20002"));
     }
 }

@@ -18,6 +18,7 @@ import com.fenrevan.purchaserapp.AppHost;
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.CartBean;
 import com.fenrevan.purchaserapp.models.ProductCommentBean;
+import com.fenrevan.purchaserapp.models.ProductImageBean;
 import com.fenrevan.purchaserapp.ui.shopCart.ShopCartActivity;
 
 import org.junit.After;
@@ -75,6 +76,21 @@ public class DGDetailActivityTest {
             found |= goods.getSkuId().equals("30002") && goods.getGoodsNum() == 2;
         }
         assertTrue("cart rows: " + rows.size(), found);
+    }
+
+    /** Choosing 100ml and then 50ml again shows 50ml's 价格说明 as paragraphs once more. */
+    @Test
+    public void skuChosenAgainKeepsItsPriceNotice() {
+        Activity detail = loaded("20001");
+        detail.findViewById(R.id.tvJoinCart).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        find(popup.findViewById(R.id.scrollSkuList), "100ml").performClick();
+        host.run(Duration.ofMillis(300));
+        find(popup.findViewById(R.id.scrollSkuList), "50ml").performClick();
+        host.run(Duration.ofMillis(300));
+        List<?> notices = ((BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.rvNotice)).getAdapter()).getData();
+        assertEquals("划线价：商品的专柜价、吊牌价或品牌指导价，仅供参考。\n\n未划线价：商品的实时售价，以结算页价格为准。\n\n",
+                ((ProductImageBean.GoodsPriceExplainDTO) notices.get(1)).getContent());
     }
 
     /** An off-sale goods comes without SKUs: the detail says so and closes. */

@@ -48,9 +48,11 @@ public class SrdzHomeActivityTest {
         Activity home = host.start(new Intent(host.app, SrdzHomeActivity.class));
         RecyclerView goods = home.findViewById(R.id.rvGoods);
         Banner<?, ?> banner = home.findViewById(R.id.banner);
-        // 宝贝列表第 1 页可能回来两次(SrdzHomeFragment.onRefresh 的注释)，只看头部和其后的第一页；轮播是另一个请求
+        // 推荐标签的宝贝列表第 1 页在头部回来后才请求，只来一次；轮播是另一个请求
         waitFor(() -> rows(goods).size() >= 4 && banner.getRealCount() > 0);
+        host.run(Duration.ofMillis(300));
         List<TreasureListBean> treasures = rows(goods);
+        assertEquals(4, treasures.size());
         assertEquals(2, treasures.get(0).getTreasureListBeanList().size());
         assertEquals("61003", treasures.get(1).getId());
         assertEquals("61001", treasures.get(3).getId());
