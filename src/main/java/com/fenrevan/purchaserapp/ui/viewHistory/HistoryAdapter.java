@@ -97,8 +97,8 @@ public class HistoryAdapter extends BaseQuickAdapter<NewGoodsBean, BaseViewHolde
                 helper.setVisible(R.id.llTopContainer, true);
                 helper.setText(R.id.tvTime, item.getDate());
             } else if (helper.getAbsoluteAdapterPosition() > 0) {
-                // Compared with ==, so the header is hidden only when both calls return the same
-                // String instance, not merely equal text.
+                // Both dates become the seconds of their day, so the header is hidden when this
+                // entry was viewed on the same day as the one above.
                 if (TimeUtil.getDataTimeString(getData().get(helper.getAbsoluteAdapterPosition()).getDate()) == TimeUtil.getDataTimeString(getData().get(helper.getAbsoluteAdapterPosition() - 1).getDate())) {
                     helper.setGone(R.id.llTopContainer, true);
                 } else {

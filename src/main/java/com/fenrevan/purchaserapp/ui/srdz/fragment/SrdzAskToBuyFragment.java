@@ -333,20 +333,20 @@ public class SrdzAskToBuyFragment extends BaseFg<FragmentSrdzAskToBuyBinding> {
      * description: 转换数据
      */
     private void transform(List<SrdzCollectionAskToBuyBean> list) {
-        List<SrdzCollectionAskToBuyBean> datasOverdue = new ArrayList<>();
         List<SrdzCollectionAskToBuyBean> datasNormal = new ArrayList<>();
+        List<SrdzCollectionAskToBuyBean> datasOverdue = new ArrayList<>();
         for (SrdzCollectionAskToBuyBean bean : list) {
-            // Rows are split on the string flag "1" from getIsInvalid(). A null value or any other
+            // Rows are split on the string flag "1" (valid) from getIsInvalid(). A null or any other
             // value counts as the second group. Each group is passed to setList, which replaces
             // the adapter's contents, and then setEmpty updates which sections are visible.
             if ("1".equals(bean.getIsInvalid())) {
-                datasOverdue.add(bean);
-            } else {
                 datasNormal.add(bean);
+            } else {
+                datasOverdue.add(bean);
             }
         }
-        srdzCollectionAskToBuyAdapter.setList(datasOverdue);
-        srdzCollectionAskToBuyAdapterFailure.setList(datasNormal);
+        srdzCollectionAskToBuyAdapter.setList(datasNormal);
+        srdzCollectionAskToBuyAdapterFailure.setList(datasOverdue);
         setEmpty();
     }
 

@@ -276,7 +276,7 @@ public class SrdzBodyFragment extends BaseFg<FragmentSrdzBodyBinding> {
     }
 
     private void transform(List<SrdzCollectionAskToBuyBean> srdzCollectionAskToBuyBeans) {
-        //list1是失效
+        //list1是有效
 
         List<SrdzCollectionAskToBuyBean> list1 = new ArrayList<>();
         List<SrdzCollectionAskToBuyBean> list2 = new ArrayList<>();
