@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alberio.library_base.base_ac.BaseAc;
@@ -35,9 +34,9 @@ public class AddIdentityInformationActivity extends BaseAc<ActivityAddIdentityIn
 
     private void initTitleBar() {
         this.viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(IdentifyViewModel.class);
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).titleBar.title.setText("新增身份信息");
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).titleBar.title.setVisibility(0);
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).titleBar.back.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.titleBar.title.setText("新增身份信息");
+        this.viewBinding.titleBar.title.setVisibility(View.VISIBLE);
+        this.viewBinding.titleBar.back.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -51,13 +50,13 @@ public class AddIdentityInformationActivity extends BaseAc<ActivityAddIdentityIn
     }
 
     private void initListener() {
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.viewBinding.toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override // android.widget.CompoundButton.OnCheckedChangeListener
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             }
         });
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).edtName.addTextChangedListener(new TextWatcher() {
+        this.viewBinding.edtName.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -79,7 +78,7 @@ public class AddIdentityInformationActivity extends BaseAc<ActivityAddIdentityIn
                 AddIdentityInformationActivity.this.setSaveBg();
             }
         });
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).edtNum.addTextChangedListener(new TextWatcher() {
+        this.viewBinding.edtNum.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -99,7 +98,7 @@ public class AddIdentityInformationActivity extends BaseAc<ActivityAddIdentityIn
                 AddIdentityInformationActivity.this.setSaveBg();
             }
         });
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).tvSave.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.tvSave.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -107,24 +106,18 @@ public class AddIdentityInformationActivity extends BaseAc<ActivityAddIdentityIn
             }
         });
         // Called after the view model is created in initTitleBar, so that method must run first.
-        this.viewModel.addLiveData.observe(this, new Observer() {
-
-            @Override // androidx.lifecycle.Observer
-            public final void onChanged(Object obj) {
-                AddIdentityInformationActivity.this.onIdentityAdded((String) obj);
-            }
-        });
+        this.viewModel.addLiveData.observe(this, message -> this.onIdentityAdded(message));
     }
 
     public void onSaveClick(View view) {
         // The name is checked before the ID number, so only the first missing field is reported.
-        if ("".equals(((ActivityAddIdentityInformationBinding) this.viewBinding).edtName.getText().toString().trim())) {
+        if ("".equals(this.viewBinding.edtName.getText().toString().trim())) {
             ToastUtils.show("请输入姓名");
-        } else if ("".equals(((ActivityAddIdentityInformationBinding) this.viewBinding).edtNum.getText().toString().trim())) {
+        } else if ("".equals(this.viewBinding.edtNum.getText().toString().trim())) {
             ToastUtils.show("请输入身份证号码");
         } else {
             // The view model takes the ID number first and the name second, both trimmed.
-            this.viewModel.addIdentify(((ActivityAddIdentityInformationBinding) this.viewBinding).edtNum.getText().toString().trim(), ((ActivityAddIdentityInformationBinding) this.viewBinding).edtName.getText().toString().trim());
+            this.viewModel.addIdentify(this.viewBinding.edtNum.getText().toString().trim(), this.viewBinding.edtName.getText().toString().trim());
         }
     }
 
@@ -136,6 +129,6 @@ public class AddIdentityInformationActivity extends BaseAc<ActivityAddIdentityIn
     }
 
     private void setSaveBg() {
-        ((ActivityAddIdentityInformationBinding) this.viewBinding).tvSave.setBackgroundResource((this.hasName && this.hasCode) ? R.color.text_16 : R.color.text_99);
+        this.viewBinding.tvSave.setBackgroundResource((this.hasName && this.hasCode) ? R.color.text_16 : R.color.text_99);
     }
 }

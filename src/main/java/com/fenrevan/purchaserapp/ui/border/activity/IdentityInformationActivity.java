@@ -3,9 +3,7 @@ package com.fenrevan.purchaserapp.ui.border.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,9 +53,9 @@ public class IdentityInformationActivity extends BaseAc<ActivityIdentityInformat
         // The view model is created here, so initTitleBar must run before initListener and
         // loadData use it.
         this.viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(IdentifyViewModel.class);
-        ((ActivityIdentityInformationBinding) this.viewBinding).titleBar.title.setText("身份信息");
-        ((ActivityIdentityInformationBinding) this.viewBinding).titleBar.title.setVisibility(0);
-        ((ActivityIdentityInformationBinding) this.viewBinding).titleBar.back.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.titleBar.title.setText("身份信息");
+        this.viewBinding.titleBar.title.setVisibility(View.VISIBLE);
+        this.viewBinding.titleBar.back.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -71,37 +69,23 @@ public class IdentityInformationActivity extends BaseAc<ActivityIdentityInformat
     }
 
     private void initListener() {
-        ((ActivityIdentityInformationBinding) this.viewBinding).tvAdd.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.tvAdd.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 IdentityInformationActivity.this.onAddClick(view);
             }
         });
-        this.viewModel.IdentifyListLiveData.observe(this, new Observer() {
-
-            @Override // androidx.lifecycle.Observer
-            public final void onChanged(Object obj) {
-                IdentityInformationActivity.this.setList((List) obj);
-            }
+        this.viewModel.IdentifyListLiveData.observe(this, list -> this.setList(list));
+        this.viewModel.deleteSuccessLiveData.observe(this, position -> {
+            // The emitted Integer is the adapter position passed to deleteIdentify, so it is
+            // only correct if the list has not changed since the click.
+            this.onIdentityDeleted(position);
         });
-        this.viewModel.deleteSuccessLiveData.observe(this, new Observer() {
-
-            @Override // androidx.lifecycle.Observer
-            public final void onChanged(Object obj) {
-                // The emitted Integer is the adapter position passed to deleteIdentify, so it is
-                // only correct if the list has not changed since the click.
-                IdentityInformationActivity.this.onIdentityDeleted((Integer) obj);
-            }
-        });
-        this.viewModel.changeSuccessLiveData.observe(this, new Observer() {
-
-            @Override // androidx.lifecycle.Observer
-            public final void onChanged(Object obj) {
-                // The whole list is reloaded instead of patched, because changing the default also
-                // affects the previously default entry.
-                IdentityInformationActivity.this.onDefaultChanged((Integer) obj);
-            }
+        this.viewModel.changeSuccessLiveData.observe(this, position -> {
+            // The whole list is reloaded instead of patched, because changing the default also
+            // affects the previously default entry.
+            this.onDefaultChanged(position);
         });
     }
 
@@ -135,12 +119,11 @@ public class IdentityInformationActivity extends BaseAc<ActivityIdentityInformat
     private void initRecyclerView() {
         this.identityInformationAdapter = new IdentityInformationAdapter(R.layout.item_identity_infortmation);
         // Change animations are turned off so rows do not flicker when they are refreshed; the
-        // casts assume the default animator.
-        if (((ActivityIdentityInformationBinding) this.viewBinding).rvNormal.getItemAnimator() != null) {
-            ((SimpleItemAnimator) ((ActivityIdentityInformationBinding) this.viewBinding).rvNormal.getItemAnimator()).setSupportsChangeAnimations(false);
-            ((DefaultItemAnimator) ((ActivityIdentityInformationBinding) this.viewBinding).rvNormal.getItemAnimator()).setSupportsChangeAnimations(false);
+        // cast assumes the default animator.
+        if (this.viewBinding.rvNormal.getItemAnimator() != null) {
+            ((SimpleItemAnimator) this.viewBinding.rvNormal.getItemAnimator()).setSupportsChangeAnimations(false);
         }
-        ((ActivityIdentityInformationBinding) this.viewBinding).rvNormal.setAdapter(this.identityInformationAdapter);
+        this.viewBinding.rvNormal.setAdapter(this.identityInformationAdapter);
         this.identityInformationAdapter.addChildClickViewIds(R.id.iViDelete, R.id.iViDefaultSelect);
         this.identityInformationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
@@ -150,7 +133,7 @@ public class IdentityInformationActivity extends BaseAc<ActivityIdentityInformat
                     IdentityInformationActivity.this.deleteIdentity(position);
                 } else if (view.getId() == R.id.iViDefaultSelect) {
                     // The position is passed along so the success callback can refer to the row.
-                    IdentityInformationActivity.this.viewModel.changeIdentifyDefault(((IdentityInformationBean) IdentityInformationActivity.this.identityInformationAdapter.getData().get(position)).getMw_id(), position);
+                    IdentityInformationActivity.this.viewModel.changeIdentifyDefault(IdentityInformationActivity.this.identityInformationAdapter.getData().get(position).getMw_id(), position);
                 }
             }
         });
@@ -158,12 +141,11 @@ public class IdentityInformationActivity extends BaseAc<ActivityIdentityInformat
 
             @Override // com.chad.library.adapter.base.listener.OnItemClickListener
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                IdentityInformationBean identityInformationBean = (IdentityInformationBean) IdentityInformationActivity.this.identityInformationAdapter.getData().get(position);
+                IdentityInformationBean identityInformationBean = IdentityInformationActivity.this.identityInformationAdapter.getData().get(position);
                 Intent intent = new Intent();
                 intent.putExtra("identityInformationBean", identityInformationBean);
-                // Result -1 is RESULT_OK; the chosen bean is returned under the key
-                // "identityInformationBean".
-                IdentityInformationActivity.this.setResult(-1, intent);
+                // The chosen bean is returned under the key "identityInformationBean".
+                IdentityInformationActivity.this.setResult(RESULT_OK, intent);
                 IdentityInformationActivity.this.finish();
             }
         });
@@ -173,7 +155,7 @@ public class IdentityInformationActivity extends BaseAc<ActivityIdentityInformat
         // The popup can be closed only with its buttons, not by an outside touch or Back; cancel
         // does nothing, and confirm deletes using the position captured when opened.
         new XPopup.Builder(this).hasNavigationBar(false).isDestroyOnDismiss(false).dismissOnTouchOutside(false).navigationBarColor(R.color.white).dismissOnBackPressed(false).asConfirm(null, "确定删除身份信息？", "取消", "确定",
-                () -> this.viewModel.deleteIdentify(((IdentityInformationBean) this.identityInformationAdapter.getData().get(position)).getMw_id(), position),
+                () -> this.viewModel.deleteIdentify(this.identityInformationAdapter.getData().get(position).getMw_id(), position),
                 () -> {}, false, R.layout.pop_order_alert).show();
     }
 }

@@ -40,16 +40,16 @@ public class UNIScreenUtils {
         return (int) ScreeSize().width;
     }
 
-    public int ScreenWidth(boolean dp) {
-        return (int) ScreeSize(dp).width;
+    public int ScreenWidth(boolean inPixels) {
+        return (int) ScreeSize(inPixels).width;
     }
 
     public int ScreenHeight() {
         return (int) ScreeSize().height;
     }
 
-    public int ScreenHeight(boolean dp) {
-        return (int) ScreeSize(dp).height;
+    public int ScreenHeight(boolean inPixels) {
+        return (int) ScreeSize(inPixels).height;
     }
 
     /**
@@ -65,16 +65,16 @@ public class UNIScreenUtils {
      */
     public UNISize ScreeSize() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         return new UNISize(((double) dm.widthPixels) / Density(), ((double) dm.heightPixels) / Density());
     }
 
     /**
-     * With dp true this multiplies the dp size back by density, so the result is in pixels; with
-     * false it is in dp, the opposite of the flag's name.
+     * With inPixels true this multiplies the dp size back by density, so the result is in pixels;
+     * with false it is in dp.
      */
-    public UNISize ScreeSize(boolean dp) {
-        if (!dp) {
+    public UNISize ScreeSize(boolean inPixels) {
+        if (!inPixels) {
             return ScreeSize();
         }
         return new UNISize(ScreeSize().width * Density(), ScreeSize().height * Density());
@@ -86,18 +86,18 @@ public class UNIScreenUtils {
      */
     public double Density() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         Log.d("DensityValue", String.format("density = %f -- densityDpi = %d -- scaledDensity = %f",
-                Float.valueOf(dm.density), Integer.valueOf(dm.densityDpi), Float.valueOf(dm.scaledDensity)));
+                dm.density, dm.densityDpi, dm.scaledDensity));
         return dm.density;
     }
 
     /**
-     * Integer division rounds down; the widget width must use the same unit the dp flag yields,
-     * which is pixels when dp is true.
+     * Integer division rounds down; the widget width must use the same unit the inPixels flag
+     * yields, which is pixels when inPixels is true.
      */
-    public int CenterLeftMargin(boolean dp, int widgetWidth) {
-        return (ScreenWidth(dp) - widgetWidth) / 2;
+    public int CenterLeftMargin(boolean inPixels, int widgetWidth) {
+        return (ScreenWidth(inPixels) - widgetWidth) / 2;
     }
 
     /**

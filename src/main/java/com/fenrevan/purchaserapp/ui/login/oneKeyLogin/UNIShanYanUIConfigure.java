@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,7 +51,7 @@ public class UNIShanYanUIConfigure {
         return new ShanYanUIConfig.Builder().setNavColor(Color.parseColor("#ffffff00")).setActivityTranslateAnim("slide_danru", "slide_danchu")
                 .setNavText("").setNavTextColor(-15329770).setNavReturnImgHidden(false).setAuthNavHidden(false).setShanYanSloganHidden(true)
                 .setLogoImgPath(this.context.getDrawable(R.mipmap.app_logo)).setNumberColor(-15329770).setTextSizeIsdp(true).setNumberSize(21)
-                .setNumFieldWidth(200).setNumberBold(true).setLogBtnTextColor(-1).setLogBtnImgPath(this.context.getDrawable(R.mipmap.button_onekey_login)).setLogBtnText("手机号码一键登录")
+                .setNumFieldWidth(200).setNumberBold(true).setLogBtnTextColor(Color.WHITE).setLogBtnImgPath(this.context.getDrawable(R.mipmap.button_onekey_login)).setLogBtnText("手机号码一键登录")
                 .setLogBtnTextSize(16).setSloganTextColor(-10066330).setSloganTextSize(11).setPrivacyNameUnderline(false).setPrivacyTextSize(11)
                 .setPrivacyNavReturnImgPath(this.context.getDrawable(R.mipmap.icon_shanyan_navi_back)).setPrivacyText("登录代表您已阅读并同意", "和", "、", "、", "").setPrivacyOffsetGravityLeft(false)
                 .setPrivacyState(false).setPrivacyNavReturnBtnWidth(10).setPrivacyNavReturnBtnHeight(18).setPrivacyNavReturnBtnOffsetX(15).setCheckBoxHidden(false)
@@ -64,43 +66,42 @@ public class UNIShanYanUIConfigure {
     private ShanYanUIConfig loginUIStyle() {
         Button OtherLogin = new Button(this.context);
         OtherLogin.setText("其他方式登录");
-        OtherLogin.setTextSize(2, 16.0f);
+        OtherLogin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         OtherLogin.getPaint().setTypeface(Typeface.DEFAULT);
         OtherLogin.setTextColor(-10066330);
         OtherLogin.setPadding(0, 0, 0, 0);
-        OtherLogin.setBackgroundColor(0);
-        FrameLayout.LayoutParams LoginButtonFrameLayout = new FrameLayout.LayoutParams(-2, -2);
+        OtherLogin.setBackgroundColor(Color.TRANSPARENT);
+        FrameLayout.LayoutParams LoginButtonFrameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         LoginButtonFrameLayout.width = UNIScreenUtils.shared().Dp2px(275);
         LoginButtonFrameLayout.height = UNIScreenUtils.shared().Dp2px(40);
         LoginButtonFrameLayout.topMargin = UNIScreenUtils.shared().Dp2px(483);
         // CenterLeftMargin(true, ...) works in pixels, so the button width is also converted to
         // pixels before centring.
         LoginButtonFrameLayout.leftMargin = UNIScreenUtils.shared().CenterLeftMargin(true, UNIScreenUtils.shared().Dp2px(275));
-        LoginButtonFrameLayout.gravity = 17;
+        LoginButtonFrameLayout.gravity = Gravity.CENTER;
         OtherLogin.setLayoutParams(LoginButtonFrameLayout);
         TextView label1 = new TextView(this.context);
         String proname = productName();
         // Falls back to the app_name string when the label cannot be looked up.
         label1.setText(proname == null ? this.context.getString(R.string.app_name) : proname);
         label1.setTextColor(-15329770);
-        label1.setTextSize(2, 18.0f);
-        label1.setGravity(17);
+        label1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
+        label1.setGravity(Gravity.CENTER);
         label1.setPadding(0, 0, 0, 0);
-        label1.setBackgroundColor(0);
-        FrameLayout.LayoutParams LabelFrameLayout = new FrameLayout.LayoutParams(-2, -2);
+        label1.setBackgroundColor(Color.TRANSPARENT);
+        FrameLayout.LayoutParams LabelFrameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         LabelFrameLayout.width = UNIScreenUtils.shared().Dp2px(80);
         LabelFrameLayout.height = UNIScreenUtils.shared().Dp2px(34);
         LabelFrameLayout.topMargin = UNIScreenUtils.shared().Dp2px(111);
         LabelFrameLayout.leftMargin = UNIScreenUtils.shared().CenterLeftMargin(true, UNIScreenUtils.shared().Dp2px(80));
-        LabelFrameLayout.gravity = 17;
+        LabelFrameLayout.gravity = Gravity.CENTER;
         label1.setLayoutParams(LabelFrameLayout);
         // The "other login" button opens NewLoginActivity from the app's current activity, not
         // from this configure's context.
-        ShanYanUIConfig shanyanUIConfig = baseConfigBuilder().setNavReturnImgPath(this.context.getDrawable(R.mipmap.icon_sy_close_bold)).setNavReturnBtnHeight(14).setNavReturnBtnWidth(14).setNavReturnBtnOffsetX(15).addCustomView(OtherLogin, true, false, (context, view) -> {
+        return baseConfigBuilder().setNavReturnImgPath(this.context.getDrawable(R.mipmap.icon_sy_close_bold)).setNavReturnBtnHeight(14).setNavReturnBtnWidth(14).setNavReturnBtnOffsetX(15).addCustomView(OtherLogin, true, false, (context, view) -> {
             MyApplication.getInstance().getCurrentActivity().startActivity(new Intent(MyApplication.getInstance().getCurrentActivity(), NewLoginActivity.class));
             LogUtils.e( "切换其它登录方式");
         }).addCustomView(label1, false, false, null).setLogoHeight(55).setLogoWidth(55).setLogoOffsetY(43).setLogBtnOffsetY(337).setLogBtnWidth(275).setLogBtnHeight(40).setNumFieldHeight(24).setNumFieldWidth(128).setNumFieldOffsetY(276).build();
-        return shanyanUIConfig;
     }
 
     private ShanYanUIConfig bindUIStyle() {
@@ -108,45 +109,44 @@ public class UNIShanYanUIConfigure {
         TextView label2 = new TextView(this.context);
         Button OtherLogin = new Button(this.context);
         label1.setText("绑定手机号");
-        label1.setTextSize(2, 22.0f);
+        label1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0f);
         label1.setTextColor(-15329770);
         label2.setText("为保证您的账户安全，请绑定手机号码");
-        label2.setTextSize(2, 13.0f);
+        label2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         label2.setTextColor(-15329770);
         OtherLogin.setText("其他手机号码绑定");
-        OtherLogin.setTextSize(2, 15.0f);
+        OtherLogin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         OtherLogin.getPaint().setTypeface(Typeface.DEFAULT);
         OtherLogin.setTextColor(-15329770);
         OtherLogin.setPadding(0, 0, 0, 0);
-        OtherLogin.setBackgroundColor(0);
+        OtherLogin.setBackgroundColor(Color.TRANSPARENT);
         OtherLogin.setBackground(this.context.getDrawable(R.mipmap.button_onekey_bind));
-        FrameLayout.LayoutParams LoginButtonFrameLayout = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams LoginButtonFrameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         LoginButtonFrameLayout.width = UNIScreenUtils.shared().Dp2px(275);
         LoginButtonFrameLayout.height = UNIScreenUtils.shared().Dp2px(42);
         LoginButtonFrameLayout.topMargin = UNIScreenUtils.shared().Dp2px(338);
         // Reuses the width already converted to pixels, so it matches the pixel screen width from
         // CenterLeftMargin(true, ...).
         LoginButtonFrameLayout.leftMargin = UNIScreenUtils.shared().CenterLeftMargin(true, LoginButtonFrameLayout.width);
-        LoginButtonFrameLayout.gravity = 17;
+        LoginButtonFrameLayout.gravity = Gravity.CENTER;
         OtherLogin.setLayoutParams(LoginButtonFrameLayout);
-        FrameLayout.LayoutParams label1FrameLayout = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams label1FrameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         label1FrameLayout.width = UNIScreenUtils.shared().Dp2px(140);
         label1FrameLayout.height = UNIScreenUtils.shared().Dp2px(27);
         label1FrameLayout.topMargin = UNIScreenUtils.shared().Dp2px(40);
         label1FrameLayout.leftMargin = UNIScreenUtils.shared().Dp2px(50);
         label1.setLayoutParams(label1FrameLayout);
-        FrameLayout.LayoutParams label2FrameLayout = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams label2FrameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         label2FrameLayout.width = UNIScreenUtils.shared().Dp2px(224);
         label2FrameLayout.height = UNIScreenUtils.shared().Dp2px(17);
         label2FrameLayout.topMargin = UNIScreenUtils.shared().Dp2px(82);
         label2FrameLayout.leftMargin = UNIScreenUtils.shared().Dp2px(50);
-        label2FrameLayout.gravity = 17;
+        label2FrameLayout.gravity = Gravity.CENTER;
         label2.setLayoutParams(label2FrameLayout);
         // Here the offsets use CenterLeftMargin(false, ...), which works in dp, because the
         // builder widths 275 and 128 are given without conversion.
-        ShanYanUIConfig shanyanUIConfig = baseConfigBuilder().setNavReturnImgPath(this.context.getDrawable(R.mipmap.icon_shanyan_navi_back)).setNavReturnBtnHeight(18).setNavReturnBtnWidth(10).setNavReturnBtnOffsetX(15).addCustomView(OtherLogin, true, false,
+        return baseConfigBuilder().setNavReturnImgPath(this.context.getDrawable(R.mipmap.icon_shanyan_navi_back)).setNavReturnBtnHeight(18).setNavReturnBtnWidth(10).setNavReturnBtnOffsetX(15).addCustomView(OtherLogin, true, false,
                 (context, view) -> LogUtils.e( "切换其它登录方式")).addCustomView(label1, false, false, null).addCustomView(label2, false, false, null).setLogoHidden(true).setLogBtnOffsetY(273).setLogBtnWidth(275).setLogBtnHeight(40).setLogBtnOffsetX(UNIScreenUtils.shared().CenterLeftMargin(false, 275)).setNumFieldHeight(24).setNumFieldWidth(128).setNumFieldOffsetX(UNIScreenUtils.shared().CenterLeftMargin(false, 128)).setNumFieldOffsetY(212).build();
-        return shanyanUIConfig;
     }
 
     /**
