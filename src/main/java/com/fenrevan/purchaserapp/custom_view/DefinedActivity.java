@@ -307,9 +307,9 @@ public class DefinedActivity extends Activity {
     private void CheckValue(HmsScan value) {
         String txt = value.getOriginalValue();
         // Accept the result only if it contains one of the allowed fragments.
-        boolean aa = stringList!=null && stringList.stream().anyMatch(s -> txt.contains(s));
+        boolean matchesAllowed = stringList!=null && stringList.stream().anyMatch(s -> txt.contains(s));
 
-        if (aa) {
+        if (matchesAllowed) {
             Intent data = new Intent();
             data.putExtra(SCAN_RESULT, value);
             setResult(RESULT_OK, data);

@@ -25,8 +25,8 @@ public class PopService extends BottomPopupView {
     private final Activity activity;
     List<OtherService> list;
     BottomAdapter adapter;
-    private StringBuilder stringBuilder;
-    private StringBuilder stringBuilder2;
+    private StringBuilder selectedNames;
+    private StringBuilder selectedIds;
 
     public PopService(@NonNull Activity context, List<OtherService> list) {
         super(context);
@@ -67,24 +67,24 @@ public class PopService extends BottomPopupView {
         // This replaces the dismiss-only listener set above, so cancel now confirms the selection
         // before closing.
         tvCancel.setOnClickListener(view -> {
-            stringBuilder = new StringBuilder();
-            stringBuilder2 = new StringBuilder();
+            selectedNames = new StringBuilder();
+            selectedIds = new StringBuilder();
             for (int i = 0; i < this.adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).isCheck()) {
                     // Each checked item appends "name;", e.g. A and C give "A;C;".
-                    stringBuilder.append(adapter.getData().get(i).getName()).append(";");
-                    stringBuilder2.append(adapter.getData().get(i).getId()).append(";");
+                    selectedNames.append(adapter.getData().get(i).getName()).append(";");
+                    selectedIds.append(adapter.getData().get(i).getId()).append(";");
                 }
             }
 
-            if (stringBuilder.length() > 0 && stringBuilder2.length() > 0) {
+            if (selectedNames.length() > 0 && selectedIds.length() > 0) {
                 // Drops the trailing ";", so "A;C;" becomes "A;C". With nothing checked,
                 // setService is not called and the sheet just closes.
-                String taxStr = stringBuilder.subSequence(0, stringBuilder.length() - 1) + "";
-                stringBuilder2.subSequence(0, stringBuilder2.length() - 1);
+                String serviceNames = selectedNames.subSequence(0, selectedNames.length() - 1) + "";
+                selectedIds.subSequence(0, selectedIds.length() - 1);
 
                 if (activity instanceof PublishSrdzActivity) {
-                    ((PublishSrdzActivity) activity).setService(taxStr);
+                    ((PublishSrdzActivity) activity).setService(serviceNames);
                 }
             }
 

@@ -31,10 +31,10 @@ public class RouteView {
         //设置授权页面样式
         OneKeyLoginManager.getInstance().setAuthThemeConfig(uniShanYanUIConfigure.setUpUIStyleForUIType(UNIOneKeyLoginUIStyle.login));
         //调取授权页面
-        OneKeyLoginManager.getInstance().openLoginAuth(true, (code1, result1) -> {
+        OneKeyLoginManager.getInstance().openLoginAuth(true, (openCode, openResult) -> {
             // Any code other than 1000 when opening the auth page falls back to the regular login
             // screen and closes the one-key page.
-            if (code1 != 1000) {
+            if (openCode != 1000) {
                 Intent intent=new Intent(context, NewLoginActivity.class);
                 context.startActivity(intent);
                 OneKeyLoginManager.getInstance().finishAuthActivity();
@@ -52,10 +52,10 @@ public class RouteView {
                             .add("code",token)
                             .asResponse(String.class)
                             .to(RxLife.to((LifecycleOwner) context))
-                            .subscribe(Sjs -> {
+                            .subscribe(loginToken -> {
                                 // The server response string is handed on to Decode64Tool together
                                 // with the context.
-                                Decode64Tool.setDecrypt(Sjs,context);
+                                Decode64Tool.setDecrypt(loginToken,context);
                             },onError ->{
                                 ToastUtils.show(onError.getErrorMsg());
                             });

@@ -222,15 +222,15 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> implements OnR
                             isSearchShowOrHide();
                         }, null, false)
                 .show());
-        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.price_down);
-        if (drawable != null) {
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
-                    drawable.getIntrinsicHeight());
+        Drawable priceDownIcon = ContextCompat.getDrawable(this, R.drawable.price_down);
+        if (priceDownIcon != null) {
+            priceDownIcon.setBounds(0, 0, priceDownIcon.getIntrinsicWidth(),
+                    priceDownIcon.getIntrinsicHeight());
         }
-        Drawable normaNew = ContextCompat.getDrawable(this, R.drawable.price_up);
-        if (normaNew != null) {
-            normaNew.setBounds(0, 0, normaNew.getIntrinsicWidth(),
-                    normaNew.getIntrinsicHeight());
+        Drawable priceUpIcon = ContextCompat.getDrawable(this, R.drawable.price_up);
+        if (priceUpIcon != null) {
+            priceUpIcon.setBounds(0, 0, priceUpIcon.getIntrinsicWidth(),
+                    priceUpIcon.getIntrinsicHeight());
         }
 
         // rb1 restores the default order, while rb2 and rb3 store their own sale sort in
@@ -263,10 +263,10 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> implements OnR
             showLoading();
             if (isPriceDown) {
                 selectType = "price-asc";
-                viewBinding.rb4.setCompoundDrawables(null, null, normaNew, null);
+                viewBinding.rb4.setCompoundDrawables(null, null, priceUpIcon, null);
             } else {
                 selectType = "price-desc";
-                viewBinding.rb4.setCompoundDrawables(null, null, drawable, null);
+                viewBinding.rb4.setCompoundDrawables(null, null, priceDownIcon, null);
             }
             isPriceDown = !isPriceDown;
             page = 1;

@@ -347,12 +347,12 @@ public class SpellGroupOrderDetailActivity extends SpellGroupBaseAc<ActivitySpel
     private String getTimeDuring2(String endTime) {
         // 777600000 ms is 9 days (9 × 86,400,000). The result is the time left until nine days
         // after the send time.
-        long l = Math.max(0, TimeUtil.getTimestamp(endTime) + 777600000 - System.currentTimeMillis());
+        long remainingMs = Math.max(0, TimeUtil.getTimestamp(endTime) + 777600000 - System.currentTimeMillis());
         // Whole days are counted directly; the rest of the day is formatted as a time of day in
         // GMT.
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        return String.format("%02d天", l / 86400000) + formatter.format(l);
+        return String.format("%02d天", remainingMs / 86400000) + formatter.format(remainingMs);
     }
 
     private void forGoods() {

@@ -282,10 +282,10 @@ public class SrdzComplainDetailActivity extends BaseAc<ActivitySrdzComplainDetai
             viewBinding.tvClickLeft.setText("取消申诉");
         }
         // A null or empty refund update time means there is no refund completion time to show, so
-        // the completion-time row is hidden; despite the name, true means not yet complete.
-        boolean isComplete = srdzComplainDetailBean.getOrderRefund().getUpdateTime() == null || srdzComplainDetailBean.getOrderRefund().getUpdateTime().equals("");
-        LogUtils.e("isComplete" + isComplete);
-        viewBinding.tv6.setVisibility(isComplete ? View.GONE : View.VISIBLE);
+        // the completion-time row is hidden.
+        boolean refundTimeMissing = srdzComplainDetailBean.getOrderRefund().getUpdateTime() == null || srdzComplainDetailBean.getOrderRefund().getUpdateTime().equals("");
+        LogUtils.e("isComplete" + refundTimeMissing);
+        viewBinding.tv6.setVisibility(refundTimeMissing ? View.GONE : View.VISIBLE);
     }
 
     private void cancelComplain() {

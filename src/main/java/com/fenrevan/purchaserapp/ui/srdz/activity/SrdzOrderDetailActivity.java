@@ -231,11 +231,11 @@ public class SrdzOrderDetailActivity extends BaseAc<ActivitySrdzOrderDetailBindi
                 viewBinding.groupBottom.setVisibility(View.VISIBLE);
 
                 //refundType 为 0 时显示“申诉”，其余显示“已申诉”且点击无效
-                boolean isComplan = "0".equals(srdzOrderDetailBean.getRefundType());
-                viewBinding.tvComplaint.setText(isComplan ? "申诉" : "已申诉");
+                boolean canComplain = "0".equals(srdzOrderDetailBean.getRefundType());
+                viewBinding.tvComplaint.setText(canComplain ? "申诉" : "已申诉");
                 viewBinding.tvComplaint.setVisibility(View.VISIBLE);
                 viewBinding.tvComplaint.setOnClickListener(view -> {
-                    if (isComplan) {
+                    if (canComplain) {
                         SrdzComplainActivity.startComplain(this, srdzOrderDetailBean.getOrderSn());
                     }
                 });
@@ -685,12 +685,12 @@ public class SrdzOrderDetailActivity extends BaseAc<ActivitySrdzOrderDetailBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 with RESULT_OK is treated as a filed complaint. The label is switched to
-        // "已申诉" locally without reloading the order.
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        // The complaint request code with RESULT_OK is treated as a filed complaint. The label is
+        // switched to "已申诉" locally without reloading the order.
+        if (resultCode == RESULT_OK && requestCode == SrdzComplainActivity.REFRESH_COMPLAIN_CODE) {
             mSrdzOrderDetailBean.setRefundType("1");
-            boolean isComplan = "0".equals(mSrdzOrderDetailBean.getRefundType());
-            viewBinding.tvComplaint.setText(isComplan ? "申诉" : "已申诉");
+            boolean canComplain = "0".equals(mSrdzOrderDetailBean.getRefundType());
+            viewBinding.tvComplaint.setText(canComplain ? "申诉" : "已申诉");
         }
     }
 

@@ -357,12 +357,12 @@ public class PublishSrdzActivity extends BaseAc<ActivityPublishSrdzBinding> {
         SpUtils.removeKey(Config.CanSeeStatus);
     }
 
-    public void setService(String trim) {
-        viewBinding.tvOthers.setText(trim);
+    public void setService(String text) {
+        viewBinding.tvOthers.setText(text);
     }
 
-    public void setCanSeeText(String trim) {
-        viewBinding.tvCanSee.setText(trim);
+    public void setCanSeeText(String text) {
+        viewBinding.tvCanSee.setText(text);
     }
 
     List<OtherService> otherServiceList;

@@ -210,12 +210,12 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
     }
 
     final void clearData() {
-        // The failure list is emptied locally right away, before the server delete. geFailedIds
-        // reads list2, not the adapter data, so the ids are still there after this clear.
+        // The failure list is emptied locally right away, before the server delete. getFailedIds
+        // reads invalidWishItems, not the adapter data, so the ids are still there after this clear.
         srdzWishListFailureAdapter.getData().clear();
         srdzWishListFailureAdapter.notifyDataSetChanged();
         setEmpty();
-        srdzMyViewModel.deleteWistList(geFailedIds());
+        srdzMyViewModel.deleteWistList(getFailedIds());
     }
 
     private void initViewModel() {
@@ -225,26 +225,26 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
             @Override
             public void onChanged(List<WishListBean> wishListBeans) {
                 viewBinding.refresh.finishRefresh();
-                List<WishListBean> list = new ArrayList<>();
-                // list2 is rebuilt from every server response, so it holds exactly the rows
-                // currently shown in the failure list. geFailedIds depends on that to know which
+                List<WishListBean> validWishItems = new ArrayList<>();
+                // invalidWishItems is rebuilt from every server response, so it holds exactly the rows
+                // currently shown in the failure list. getFailedIds depends on that to know which
                 // ids to delete.
-                list2.clear();
+                invalidWishItems.clear();
                 for (WishListBean wishListBean : wishListBeans) {
                     // A row stays in the normal list only when its display flag is the string "1".
                     // Every other value, including an empty one, sends it to the failure list.
                     if (wishListBean.getSrdzTreasureResult().getDisplay().equals("1")) {
-                        list.add(wishListBean);
+                        validWishItems.add(wishListBean);
                     } else {
-                        list2.add(wishListBean);
+                        invalidWishItems.add(wishListBean);
                     }
                 }
 
-                LogUtils.e(new Gson().toJson(list));
-                LogUtils.e(new Gson().toJson(list2));
+                LogUtils.e(new Gson().toJson(validWishItems));
+                LogUtils.e(new Gson().toJson(invalidWishItems));
 
-                srdzWishListAdapter.setList(list);
-                srdzWishListFailureAdapter.setList(list2);
+                srdzWishListAdapter.setList(validWishItems);
+                srdzWishListFailureAdapter.setList(invalidWishItems);
                 arrayCheckPosition.clear();
                 viewBinding.cbSelectALl.setChecked(false);
                 getSelectCount();
@@ -391,34 +391,24 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
     }
 
     private String[] getSelectIds() {
-        StringBuilder description = new StringBuilder();
         List<String> list = new ArrayList<>();
         for (int i = 0; i < arrayCheckPosition.size(); i++) {
-            description.append(arrayCheckPosition.valueAt(i).getId());
-            description.append(",");
             list.add(arrayCheckPosition.valueAt(i).getId());
         }
-        String[] strings = new String[0];
-        String[] aa = list.toArray(strings);
-        return aa;
+        return list.toArray(new String[0]);
     }
 
-    List<WishListBean> list2 = new ArrayList<>();
+    List<WishListBean> invalidWishItems = new ArrayList<>();
 
-    private String[] geFailedIds() {
-        StringBuilder description = new StringBuilder();
+    private String[] getFailedIds() {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < list2.size(); i++) {
-            description.append(list2.get(i).getId());
-            description.append(",");
-            list.add(list2.get(i).getId());
+        for (int i = 0; i < invalidWishItems.size(); i++) {
+            list.add(invalidWishItems.get(i).getId());
         }
-        // list2 is emptied once its ids are taken, so confirming the clear a second time sends an
+        // invalidWishItems is emptied once its ids are taken, so confirming the clear a second time sends an
         // empty id array.
-        list2.clear();
-        String[] strings = new String[0];
-        String[] aa = list.toArray(strings);
-        return aa;
+        invalidWishItems.clear();
+        return list.toArray(new String[0]);
     }
 
     /**

@@ -268,8 +268,8 @@ public class SrdzMyViewModel extends ScopeViewModel {
                 .subscribe(it -> {
                             // Built only after the server confirms the change. On failure only a
                             // toast appears, and the LiveData keeps its old value.
-                            WistCountChangeBEan wlb=new WistCountChangeBEan(position,treasureCount);
-                            editWishListLiveData.postValue(wlb);
+                            WistCountChangeBEan countChange=new WistCountChangeBEan(position,treasureCount);
+                            editWishListLiveData.postValue(countChange);
                         },
                         error -> {
                             ToastUtils.show(error.getErrorMsg());

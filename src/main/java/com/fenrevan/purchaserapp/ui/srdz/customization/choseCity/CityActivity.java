@@ -333,11 +333,11 @@ public class CityActivity extends BaseAc<ActivityCityBinding> {
      */
     private void setHeaderData() {
         viewBinding.cityHot.tvHot.setText("热门城市");
-        List<String> mhot = new ArrayList<>();
+        List<String> hotCityNames = new ArrayList<>();
         for (int i = 0; i < cityBean.getTop().size(); i++) {
-            mhot.add(cityBean.getTop().get(i).getArea_name());
+            hotCityNames.add(cityBean.getTop().get(i).getArea_name());
         }
-        viewBinding.cityHot.labelView.setLabels(mhot);
+        viewBinding.cityHot.labelView.setLabels(hotCityNames);
     }
 
     private void setData(List<CityBean.ListDTO> list) {

@@ -519,13 +519,13 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    float a = (float) recyclerView.computeHorizontalScrollOffset();//水平滑动距离
-                    float b = (float) recyclerView.computeHorizontalScrollRange();//总长度
-                    float c = (float) recyclerView.computeHorizontalScrollExtent();//当前屏幕显示的区域
+                    float scrollOffset = (float) recyclerView.computeHorizontalScrollOffset();//水平滑动距离
+                    float scrollRange = (float) recyclerView.computeHorizontalScrollRange();//总长度
+                    float scrollExtent = (float) recyclerView.computeHorizontalScrollExtent();//当前屏幕显示的区域
                     // The indicator page is the scroll offset divided by the visible width, cut
                     // down to an int. For example, offset 720 with extent 360 gives 2.0, so page 2
                     // is lit; offset 500 gives 1.38, so page 1 is lit.
-                    float value = a / c;
+                    float value = scrollOffset / scrollExtent;
                     viewBinding.circleIndicator.animatePageSelected((int) value);
                 }
             });
@@ -569,15 +569,15 @@ public class TreasureDetailActivity extends BaseAc<ActivityTreasureDetailBinding
             viewBinding.tvAddress.setVisibility(View.VISIBLE);
             viewBinding.ivTag.setVisibility(View.VISIBLE);
             // Tags are split on ';'. The first part picks the tag badge and the second is shown as
-            // the address, so ta[1] expects the string to hold at least one ';'. A first part
+            // the address, so tagParts[1] expects the string to hold at least one ';'. A first part
             // other than the two known values keeps the current badge background.
-            String[] ta = treasureDetailBean.getTreasureTags().split(";");
-            if (ta[0] != null && ta[0].equals("家乡好物")) {
+            String[] tagParts = treasureDetailBean.getTreasureTags().split(";");
+            if (tagParts[0] != null && tagParts[0].equals("家乡好物")) {
                 viewBinding.ivTag.setBackground(getResources().getDrawable(R.mipmap.icon_goods_tags_1));
-            } else if (ta[0] != null && ta[0].equals("海外好物")) {
+            } else if (tagParts[0] != null && tagParts[0].equals("海外好物")) {
                 viewBinding.ivTag.setBackground(getResources().getDrawable(R.mipmap.icon_goods_tags_2));
             }
-            viewBinding.tvAddress.setText(ta[1]);
+            viewBinding.tvAddress.setText(tagParts[1]);
             viewBinding.tvAmount.setVisibility(View.VISIBLE);
         }
         String detail = treasureDetailBean.getDetail();

@@ -33,13 +33,12 @@ public class EvaluateAdapter extends BaseQuickAdapter<AppraiseBean, BaseViewHold
         holder.setText(R.id.tvContent, result.getContent());
 
         // The rating is the average of the four sub-scores, rounded up.
-        int pic = result.getExpressBoxPoint() + result.getExpressPoint() + result.getServicePoint() + result.getGoodsPoint();
-        long rat = Math.round(pic / 4);
+        int points = result.getExpressBoxPoint() + result.getExpressPoint() + result.getServicePoint() + result.getGoodsPoint();
         //向上取整
-        BigDecimal million = new BigDecimal(pic);
+        BigDecimal pointsSum = new BigDecimal(points);
         // Dividing by 4 always gives a terminating decimal, so divide needs no MathContext and
         // cannot throw. For example, scores summing to 13 give 3.25, which rounds up to 4 stars.
-        BigDecimal divide = million.divide(new BigDecimal(4)).setScale(0, BigDecimal.ROUND_UP);
-        ((ScaleRatingBar) holder.getView(R.id.ratingBar)).setRating(divide.longValue());
+        BigDecimal stars = pointsSum.divide(new BigDecimal(4)).setScale(0, BigDecimal.ROUND_UP);
+        ((ScaleRatingBar) holder.getView(R.id.ratingBar)).setRating(stars.longValue());
     }
 }
