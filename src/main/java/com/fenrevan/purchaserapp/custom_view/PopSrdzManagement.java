@@ -32,15 +32,15 @@ public class PopSrdzManagement extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvCancel = (TextView) findViewById(R.id.tvCancel);
+        TextView tvCancel = findViewById(R.id.tvCancel);
 
 
-        TextView tv1 = (TextView) findViewById(R.id.tv1);
-        TextView tv2 = (TextView)  findViewById(R.id.tv2);
-        TextView tv3 = (TextView)  findViewById(R.id.tv3);
-        TextView tv4 = (TextView)  findViewById(R.id.tv4);
-        TextView tv5 =  (TextView)  findViewById(R.id.tv5);
-        TextView tv6 =  (TextView)  findViewById(R.id.tv6);
+        TextView tv1 = findViewById(R.id.tv1);
+        TextView tv2 = findViewById(R.id.tv2);
+        TextView tv3 = findViewById(R.id.tv3);
+        TextView tv4 = findViewById(R.id.tv4);
+        TextView tv5 =  findViewById(R.id.tv5);
+        TextView tv6 =  findViewById(R.id.tv6);
 
         View v3 =  findViewById(R.id.v3);
         View v4 =  findViewById(R.id.v4);

@@ -32,16 +32,16 @@ public class PopTakeOrder extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ImageView ivClose =  (ImageView) findViewById(R.id.ivClose);
+        ImageView ivClose =  findViewById(R.id.ivClose);
         ivClose.setOnClickListener(v-> {
             dismiss();
         });
-        TextView tvGoSrdz = (TextView) findViewById(R.id.tvGoSrdz);
+        TextView tvGoSrdz = findViewById(R.id.tvGoSrdz);
 
 
         ShapeableImageView ivProduct = findViewById(R.id.ivProduct);
-        TextView tvDetail = (TextView) findViewById(R.id.tvDetail);
-        TextView tvPropleNumber = (TextView) findViewById(R.id.tvPropleNumber);
+        TextView tvDetail = findViewById(R.id.tvDetail);
+        TextView tvPropleNumber = findViewById(R.id.tvPropleNumber);
 
         // With a null bean nothing is bound and tvGoSrdz gets no listener, so only the close icon
         // works.

@@ -35,12 +35,12 @@ public class PopTimerView extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        WheelView wheelView = (WheelView) findViewById(R.id.wheelView);
-        ImageView ivClose = (ImageView) findViewById(R.id.ivClose);
-        CheckBox cb = (CheckBox) findViewById(R.id.cb);
+        WheelView wheelView = findViewById(R.id.wheelView);
+        ImageView ivClose = findViewById(R.id.ivClose);
+        CheckBox cb = findViewById(R.id.cb);
         wheelView.setData(setDataList());
 
-        TextView tvDone = (TextView) findViewById(R.id.tvDone);
+        TextView tvDone = findViewById(R.id.tvDone);
         tvDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

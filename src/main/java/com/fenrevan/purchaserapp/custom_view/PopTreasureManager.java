@@ -30,11 +30,11 @@ public class PopTreasureManager extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvCancel = (TextView) findViewById(R.id.tvCancel);
+        TextView tvCancel = findViewById(R.id.tvCancel);
 
-        TextView tv1 = (TextView) findViewById(R.id.tv1);
-        TextView tv2 = (TextView)  findViewById(R.id.tv2);
-        TextView tv3 = (TextView)  findViewById(R.id.tv3);
+        TextView tv1 = findViewById(R.id.tv1);
+        TextView tv2 = findViewById(R.id.tv2);
+        TextView tv3 = findViewById(R.id.tv3);
 
 
         // Share (tv1) is hidden, so its listener is never reached.

@@ -29,14 +29,14 @@ public class PopTreasureService extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        LinearLayout llClose = (LinearLayout) findViewById(R.id.llClose);
+        LinearLayout llClose = findViewById(R.id.llClose);
 
 
-        LinearLayout ll1 = (LinearLayout) findViewById(R.id.ll1);
-        LinearLayout ll2 = (LinearLayout) findViewById(R.id.ll2);
-        LinearLayout ll3 = (LinearLayout) findViewById(R.id.ll3);
-        LinearLayout ll4 = (LinearLayout) findViewById(R.id.ll4);
-        LinearLayout ll5 = (LinearLayout) findViewById(R.id.ll5);
+        LinearLayout ll1 = findViewById(R.id.ll1);
+        LinearLayout ll2 = findViewById(R.id.ll2);
+        LinearLayout ll3 = findViewById(R.id.ll3);
+        LinearLayout ll4 = findViewById(R.id.ll4);
+        LinearLayout ll5 = findViewById(R.id.ll5);
 
         ll1.setVisibility(View.GONE);
         ll2.setVisibility(View.GONE);
@@ -44,11 +44,11 @@ public class PopTreasureService extends BottomPopupView {
         ll4.setVisibility(View.GONE);
         ll5.setVisibility(View.GONE);
 
-        TextView rb1 = (TextView) findViewById(R.id.rb1);
-        TextView rb2 = (TextView)  findViewById(R.id.rb2);
-        TextView rb3 = (TextView)  findViewById(R.id.rb3);
-        TextView rb4 = (TextView)  findViewById(R.id.rb4);
-        TextView rb5 =  (TextView)  findViewById(R.id.rb5);
+        TextView rb1 = findViewById(R.id.rb1);
+        TextView rb2 = findViewById(R.id.rb2);
+        TextView rb3 = findViewById(R.id.rb3);
+        TextView rb4 = findViewById(R.id.rb4);
+        TextView rb5 =  findViewById(R.id.rb5);
 
         llClose.setOnClickListener(v-> {
             dismiss();

@@ -41,10 +41,10 @@ public class ServerAlertDialog extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.item_dialog_server);
-        Button mBtn = (Button) findViewById(R.id.bt_save);
-        ImageView imageView = (ImageView) findViewById(R.id.iv_image);
-        ImageView mIv = (ImageView) findViewById(R.id.iv_close);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        Button mBtn = findViewById(R.id.bt_save);
+        ImageView imageView = findViewById(R.id.iv_image);
+        ImageView mIv = findViewById(R.id.iv_close);
+        TextView tvTitle = findViewById(R.id.tv_title);
         // The displayed image uses getPicPath while saving uses getPicPath_save, so the two may
         // point at different files.
         Glide.with(getContext()).load(chatServerBean.getPicPath()).centerCrop().into(imageView);

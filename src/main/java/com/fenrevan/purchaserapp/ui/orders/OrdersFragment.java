@@ -1,6 +1,5 @@
 package com.fenrevan.purchaserapp.ui.orders;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -88,9 +87,7 @@ public class OrdersFragment extends BaseFg<FragmentAllOrdersBinding> implements 
 
 
                     } else {
-                        @SuppressLint("StringFormatInvalid")
-                        String str = String.format("支付失败");
-                        ToastUtils.show(str);
+                        ToastUtils.show("支付失败");
                     }
                     break;
                 }

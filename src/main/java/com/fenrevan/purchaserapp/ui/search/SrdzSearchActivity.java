@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -182,9 +183,9 @@ public class SrdzSearchActivity extends BaseAc<ActivitySrdzSearchBinding> implem
         });
 
         viewBinding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH, the search key on the soft keyboard. Other
-            // actions fall through with false, so default handling applies.
-            if (i == 3) {
+            // Only the search key on the soft keyboard is handled. Other actions fall through with
+            // false, so default handling applies.
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
                 viewBinding.tvSearchCancel.setText(viewBinding.etSearch.getText());
                 viewBinding.etSearch.setVisibility(View.GONE);
                 InputTools.HideKeyboard(textView);
@@ -263,22 +264,22 @@ public class SrdzSearchActivity extends BaseAc<ActivitySrdzSearchBinding> implem
                 // The shuffle changes the cached list object itself. Both adapters built below get
                 // that same shuffled instance, so their order matches.
                 Collections.shuffle(parcelableCategoryBean.getTreasureListBeanList());
-                treasureListAdapter2 = new TreasureListAdapter(parcelableCategoryBean.getTreasureListBeanList());
-                viewBinding.rvRecommend.setAdapter(treasureListAdapter2);
+                treasureRecommendAdapter = new TreasureListAdapter(parcelableCategoryBean.getTreasureListBeanList());
+                viewBinding.rvRecommend.setAdapter(treasureRecommendAdapter);
                 viewBinding.rvRecommend.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
-                treasureListAdapter2.setOnItemClickListener((adapter, view1, position) -> {
+                treasureRecommendAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     if (adapter.getData().get(position) instanceof TreasureListBean) {
                         TreasureDetailActivity.StartAction(this,
-                                ((TreasureListBean) treasureListAdapter2.getData().get(position)).getId());
+                                treasureRecommendAdapter.getData().get(position).getId());
                     }
                 });
-                treasureListAdapter3 = new TreasureListAdapter(parcelableCategoryBean.getTreasureListBeanList());
-                viewBinding.noData.rvRecommend.setAdapter(treasureListAdapter3);
+                treasureNoDataRecommendAdapter = new TreasureListAdapter(parcelableCategoryBean.getTreasureListBeanList());
+                viewBinding.noData.rvRecommend.setAdapter(treasureNoDataRecommendAdapter);
                 viewBinding.noData.rvRecommend.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
-                treasureListAdapter3.setOnItemClickListener((adapter, view1, position) -> {
+                treasureNoDataRecommendAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     if (adapter.getData().get(position) instanceof TreasureListBean) {
                         TreasureDetailActivity.StartAction(this,
-                                ((TreasureListBean) treasureListAdapter3.getData().get(position)).getId());
+                                treasureNoDataRecommendAdapter.getData().get(position).getId());
                     }
                 });
                 // Only the icon variant of the recommendation title shows in the treasure case.
@@ -286,8 +287,8 @@ public class SrdzSearchActivity extends BaseAc<ActivitySrdzSearchBinding> implem
                 viewBinding.noData.ivTui.setVisibility(View.VISIBLE);
                 viewBinding.noData.tvTui.setVisibility(View.GONE);
             }
-            if (treasureListAdapter2 == null) return;
-            treasureListAdapter2.addHeaderView(view);
+            if (treasureRecommendAdapter == null) return;
+            treasureRecommendAdapter.addHeaderView(view);
             tvTui.setVisibility(View.GONE);
             ivTui.setVisibility(View.VISIBLE);
         } else {
@@ -296,19 +297,19 @@ public class SrdzSearchActivity extends BaseAc<ActivitySrdzSearchBinding> implem
             if (parcelableSrdzListBean != null) {
                 //shuffle()方法乱序排列集合内元素
                 Collections.shuffle(parcelableSrdzListBean.getSrdzDemandBeanList());
-                demandListAdapter2 = new DemandListAdapter(parcelableSrdzListBean.getSrdzDemandBeanList());
-                viewBinding.rvRecommend.setAdapter(demandListAdapter2);
+                demandRecommendAdapter = new DemandListAdapter(parcelableSrdzListBean.getSrdzDemandBeanList());
+                viewBinding.rvRecommend.setAdapter(demandRecommendAdapter);
                 viewBinding.rvRecommend.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
-                demandListAdapter2.setOnItemClickListener((adapter, view1, position) -> {
+                demandRecommendAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     if (adapter.getData().get(position) instanceof SrdzDemandBean) {
                         SrdzDetailActivity.StartAction(this,
                                 ((SrdzDemandBean) adapter.getData().get(position)).getId());
                     }
                 });
-                demandListAdapter3 = new DemandListAdapter(parcelableSrdzListBean.getSrdzDemandBeanList());
-                viewBinding.noData.rvRecommend.setAdapter(demandListAdapter3);
+                demandNoDataRecommendAdapter = new DemandListAdapter(parcelableSrdzListBean.getSrdzDemandBeanList());
+                viewBinding.noData.rvRecommend.setAdapter(demandNoDataRecommendAdapter);
                 viewBinding.noData.rvRecommend.addItemDecoration(new GridSpaceItemDecoration(SizeUtils.dp2px(10.0F), true));
-                demandListAdapter3.setOnItemClickListener((adapter, view12, position) -> {
+                demandNoDataRecommendAdapter.setOnItemClickListener((adapter, itemView, position) -> {
                     if (adapter.getData().get(position) instanceof SrdzDemandBean) {
                         SrdzDetailActivity.StartAction(this,
                                 ((SrdzDemandBean) adapter.getData().get(position)).getId());
@@ -317,14 +318,14 @@ public class SrdzSearchActivity extends BaseAc<ActivitySrdzSearchBinding> implem
                 viewBinding.noData.ivTui.setVisibility(View.GONE);
                 viewBinding.noData.tvTui.setVisibility(View.VISIBLE);
             }
-            if (demandListAdapter2 == null) return;
-            demandListAdapter2.addHeaderView(view);
+            if (demandRecommendAdapter == null) return;
+            demandRecommendAdapter.addHeaderView(view);
             ivTui.setVisibility(View.GONE);
             tvTui.setVisibility(View.VISIBLE);
         }
     }
-    TreasureListAdapter treasureListAdapter2,treasureListAdapter3;
-    DemandListAdapter demandListAdapter2,demandListAdapter3;
+    TreasureListAdapter treasureRecommendAdapter,treasureNoDataRecommendAdapter;
+    DemandListAdapter demandRecommendAdapter,demandNoDataRecommendAdapter;
     /**
      * This returns to editing mode. The query label is cleared, the input box comes back with
      * focus, and the keyboard opens.

@@ -34,7 +34,7 @@ public class AddressAdapter extends BaseQuickAdapter<CityNameBean, BaseViewHolde
         int colorId;
         Resources resources;
         baseViewHolder.setText(R.id.tv1, cityNameBean.getAdd_name());
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv1);
+        TextView textView = baseViewHolder.getView(R.id.tv1);
         // Both branches set a colour because recycled holders keep their last colour; with only
         // one branch, stale gold rows would remain.
         if (baseViewHolder.getAdapterPosition() == getmPosition()) {

@@ -90,7 +90,7 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
         initListener();
         initModel();
 
-        ((FragmentSellGroupHomeBinding) viewBinding).appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        viewBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Offset 0 means fully expanded. Each branch applies its view changes only when
@@ -156,12 +156,12 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
             }
         });
         GlideUtil.getInstance().loadImage(viewBinding.viewLeader2, "https://static.shop.example/static/img/wx/cwtz_banner@2x.png");
-        ((FragmentSellGroupHomeBinding) viewBinding).refresh.setEnableOverScrollDrag(false);
-        ((FragmentSellGroupHomeBinding) viewBinding).refresh.setEnableLoadMore(false);
-        ((FragmentSellGroupHomeBinding) viewBinding).refresh.setNestedScrollingEnabled(true);
+        viewBinding.refresh.setEnableOverScrollDrag(false);
+        viewBinding.refresh.setEnableLoadMore(false);
+        viewBinding.refresh.setNestedScrollingEnabled(true);
 
-        ((FragmentSellGroupHomeBinding) viewBinding).refresh.setOnRefreshListener(this);
-        ((FragmentSellGroupHomeBinding) viewBinding).refresh.autoRefresh();
+        viewBinding.refresh.setOnRefreshListener(this);
+        viewBinding.refresh.autoRefresh();
 
     }
 
@@ -231,7 +231,7 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
         this.mSpellGroupBannerBeans = spellGroupBannerBeans;
 
 
-        ((FragmentSellGroupHomeBinding) viewBinding).banner.setAdapter(new mBannerImageAdapter<SpellGroupBannerBean>(spellGroupBannerBeans) {
+        viewBinding.banner.setAdapter(new mBannerImageAdapter<SpellGroupBannerBean>(spellGroupBannerBeans) {
             @Override
             public void onBindView(BannerImageHolder holder, SpellGroupBannerBean data, int position, int size) {
                 // Shows only the first picture URL of each banner item, so every item needs at
@@ -300,7 +300,7 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this).transparentBar().statusBarColor(R.color.transparent)
-                .titleBar(((FragmentSellGroupHomeBinding) viewBinding).toolbar, true)
+                .titleBar(viewBinding.toolbar, true)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .navigationBarColor(R.color.white)
@@ -318,7 +318,7 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
         for (PtClassifyBean bean : ptClassifyBeans) {
             titles.add(bean.getCName());
         }
-        ((FragmentSellGroupHomeBinding) viewBinding).viewPager2.setOffscreenPageLimit(-1);
+        viewBinding.viewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         // A new adapter is built on every refresh, which recreates the child pages from the fresh
         // category list.
         FragmentStateAdapter adapter = new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
@@ -333,12 +333,12 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
                 return titles.size();
             }
         };
-        ((FragmentSellGroupHomeBinding) viewBinding).viewPager2.setAdapter(adapter);
+        viewBinding.viewPager2.setAdapter(adapter);
 
-        ((FragmentSellGroupHomeBinding) viewBinding).viewPager2.registerOnPageChangeCallback(changeCallback);
+        viewBinding.viewPager2.registerOnPageChangeCallback(changeCallback);
         // The true argument makes tab clicks scroll the pager smoothly. If the custom layout does
         // not inflate, the tab falls back to plain text.
-        new TabLayoutMediator(((FragmentSellGroupHomeBinding) viewBinding).tabLayout, ((FragmentSellGroupHomeBinding) viewBinding).viewPager2, true, (tab, position) -> {
+        new TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager2, true, (tab, position) -> {
             TabLayout.Tab custom = tab.setCustomView(R.layout.item_tablayout_pt);
             if (custom.getCustomView() == null) {
                 tab.setText(titles.get(position));
@@ -353,9 +353,9 @@ public class SellGroupHomeFragment extends BasePtFg<FragmentSellGroupHomeBinding
     private final ViewPager2.OnPageChangeCallback changeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
-            int tabCount = ((FragmentSellGroupHomeBinding) viewBinding).tabLayout.getTabCount();
+            int tabCount = viewBinding.tabLayout.getTabCount();
             for (int i = 0; i < tabCount; i++) {
-                TabLayout.Tab custom = ((FragmentSellGroupHomeBinding) viewBinding).tabLayout.getTabAt(i);
+                TabLayout.Tab custom = viewBinding.tabLayout.getTabAt(i);
                 // Stops at the first tab that has no custom view instead of skipping it; the tabs
                 // after it are not styled either.
                 if (custom == null || custom.getCustomView() == null) {

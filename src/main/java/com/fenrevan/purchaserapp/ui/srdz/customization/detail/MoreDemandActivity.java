@@ -127,7 +127,7 @@ public class MoreDemandActivity extends BaseAc<ActivityMoreDemandBinding> {
 
                 // The chat uses the adapter's data, while the other branches read
                 // srdzOrderBeanList. Both refer to the list given to setList.
-                SrdzOrderBean srdzOrderBean =  (SrdzOrderBean)moreDemandAdapter.getData().get(i);
+                SrdzOrderBean srdzOrderBean =  moreDemandAdapter.getData().get(i);
                 CustomMessage.InsteadBuyDTO insteadBuyDTO = new CustomMessage.InsteadBuyDTO();
                 insteadBuyDTO.setInsteadBuyId(srdzOrderBean.getId());
                 insteadBuyDTO.setGoodsPrice(srdzOrderBean.getPriceYuan());

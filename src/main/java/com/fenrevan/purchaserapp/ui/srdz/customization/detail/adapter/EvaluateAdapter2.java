@@ -47,7 +47,7 @@ public class EvaluateAdapter2 extends BaseQuickAdapter<AppraiseBean, BaseViewHol
         // getPicIds must be non-null. When it is empty, the picture grid is hidden and not bound.
         baseViewHolder.getView(R.id.rvPic).setVisibility(srdzCustomEvaluationBean.getPicIds().size() > 0 ? View.VISIBLE : View.GONE);
         if (srdzCustomEvaluationBean.getPicIds().size() > 0) {
-            RecyclerView rvPic = ((RecyclerView) baseViewHolder.getView(R.id.rvPic));
+            RecyclerView rvPic = baseViewHolder.getView(R.id.rvPic);
             DefaultImageAdapter picAdapter = new DefaultImageAdapter(R.layout.item_srdz_complain_pic);
             if (rvPic.getItemDecorationCount() == 0) {
                 rvPic.addItemDecoration(new DividerGridItemDecoration(getContext(), SizeUtils.dp2px(15), R.color.white));
@@ -61,8 +61,8 @@ public class EvaluateAdapter2 extends BaseQuickAdapter<AppraiseBean, BaseViewHol
         baseViewHolder.getView(R.id.tvProductTitle).setVisibility(View.GONE);
         baseViewHolder.getView(R.id.tvPrice).setVisibility(View.GONE);
         baseViewHolder.getView(R.id.iViProduct).setVisibility(View.GONE);
-        TextView tvTime = ((TextView) baseViewHolder.getView(R.id.tvTime));
-        TextView tvComment = ((TextView) baseViewHolder.getView(R.id.tvComment));
+        TextView tvTime = baseViewHolder.getView(R.id.tvTime);
+        TextView tvComment = baseViewHolder.getView(R.id.tvComment);
         tvTime.setText(srdzCustomEvaluationBean.getCreateTime());
         GlideUtil.getInstance().loadCircleImage(((ImageView) baseViewHolder.getView(R.id.ivUserPic)), srdzCustomEvaluationBean.getMemberResult().getHeadImg());
 

@@ -67,11 +67,10 @@ public class UserMessageAdapter extends BaseQuickAdapter<UserMessageBean, BaseVi
         }
         long formatTime = TimeUtil.getTimestamp(result.getCreateTime());
         try {
-            Long handleDate = formatTime;
-            LogUtils.e("handleDate(formatTime)=" + handleDate);
-            String kk = TimeUtil.handleMessageDate(handleDate);
+            LogUtils.e("handleDate(formatTime)=" + formatTime);
+            String messageTime = TimeUtil.handleMessageDate(formatTime);
             TextView helper = holder.getView(R.id.tvContent);
-            SpannableStringUtils.setContent(helper, result.getContent(), kk);
+            SpannableStringUtils.setContent(helper, result.getContent(), messageTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
