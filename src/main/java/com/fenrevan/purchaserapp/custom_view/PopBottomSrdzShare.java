@@ -19,6 +19,7 @@ import com.fenrevan.purchaserapp.ui.srdz.activity.SrdzMyCustomActivity;
 import com.fenrevan.purchaserapp.ui.srdz.activity.SrdzReportActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.TreasureDetailActivity;
+import com.fenrevan.purchaserapp.utils.CreateShareUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
@@ -75,71 +76,69 @@ public class PopBottomSrdzShare extends BottomPopupView {
         tvCancel.setOnClickListener(view -> dismiss());
 
         tvShareWx.setOnClickListener(view -> {
-            // Argument 0 selects the first share target and 1 the second; each screen's share
-            // decides what they mean.
             if(activity instanceof TreasureDetailActivity)
-                ((TreasureDetailActivity)activity).share(0);
+                ((TreasureDetailActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SrdzDetailActivity)
-                ((SrdzDetailActivity)activity).share(0);
+                ((SrdzDetailActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SrdzMyCustomActivity)
-                ((SrdzMyCustomActivity)activity).share(0);
+                ((SrdzMyCustomActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SrdzBuyOrderSearchActivity)
-                ((SrdzBuyOrderSearchActivity)activity).share(0);
+                ((SrdzBuyOrderSearchActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof GratisActivity)
                 if(isMy)
-                    ((GratisActivity)activity).share2(0);
+                    ((GratisActivity)activity).share2(CreateShareUtils.SHARE_WX);
                 else
-                    ((GratisActivity)activity).share(0);
+                    ((GratisActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof GratisViewProgressActivity)
-                ((GratisViewProgressActivity)activity).share(0);
+                ((GratisViewProgressActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof GratisResultActivity)
-                ((GratisResultActivity)activity).share(0);
+                ((GratisResultActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SpellGroupDetailActivity)
-                ((SpellGroupDetailActivity)activity).share(0);
+                ((SpellGroupDetailActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SpellGroupActivity)
-                ((SpellGroupActivity)activity).share(0);
+                ((SpellGroupActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SpellGroupClassifyActivity)
-                ((SpellGroupClassifyActivity)activity).share(0);
+                ((SpellGroupClassifyActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SpellGroupQueueActivity)
-                ((SpellGroupQueueActivity)activity).share(0);
+                ((SpellGroupQueueActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SpellGroupPayResultActivity)
-                ((SpellGroupPayResultActivity)activity).share(0);
+                ((SpellGroupPayResultActivity)activity).share(CreateShareUtils.SHARE_WX);
             else if(activity instanceof SpellGroupInviteFriendActivity)
-                ((SpellGroupInviteFriendActivity)activity).share(0);
+                ((SpellGroupInviteFriendActivity)activity).share(CreateShareUtils.SHARE_WX);
             // Dismissal runs even when no branch matched the host.
             dismiss();
         });
 
         tvShareFriend.setOnClickListener(view -> {
             if(activity instanceof TreasureDetailActivity)
-                ((TreasureDetailActivity)activity).share(1);
+                ((TreasureDetailActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SrdzDetailActivity)
-                ((SrdzDetailActivity)activity).share(1);
+                ((SrdzDetailActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SrdzMyCustomActivity)
-                ((SrdzMyCustomActivity)activity).share(1);
+                ((SrdzMyCustomActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SrdzBuyOrderSearchActivity)
-                ((SrdzBuyOrderSearchActivity)activity).share(1);
+                ((SrdzBuyOrderSearchActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof GratisActivity)
                 if(isMy)
-                    ((GratisActivity)activity).share2(1);
+                    ((GratisActivity)activity).share2(CreateShareUtils.SHARE_FRIEND);
                 else
-                    ((GratisActivity)activity).share(1);
+                    ((GratisActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof GratisViewProgressActivity)
-                ((GratisViewProgressActivity)activity).share(1);
+                ((GratisViewProgressActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof GratisResultActivity)
-                ((GratisResultActivity)activity).share(1);
+                ((GratisResultActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SpellGroupDetailActivity)
-                ((SpellGroupDetailActivity)activity).share(1);
+                ((SpellGroupDetailActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SpellGroupActivity)
-                ((SpellGroupActivity)activity).share(1);
+                ((SpellGroupActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SpellGroupClassifyActivity)
-                ((SpellGroupClassifyActivity)activity).share(1);
+                ((SpellGroupClassifyActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SpellGroupQueueActivity)
-                ((SpellGroupQueueActivity)activity).share(1);
+                ((SpellGroupQueueActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SpellGroupPayResultActivity)
-                ((SpellGroupPayResultActivity)activity).share(1);
+                ((SpellGroupPayResultActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             else if(activity instanceof SpellGroupInviteFriendActivity)
-                ((SpellGroupInviteFriendActivity)activity).share(1);
+                ((SpellGroupInviteFriendActivity)activity).share(CreateShareUtils.SHARE_FRIEND);
             dismiss();
         });
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenrevan.purchaserapp.R;
 import com.fenrevan.purchaserapp.models.ShareBean;
+import com.fenrevan.purchaserapp.utils.CreateShareUtils;
 import com.fenrevan.purchaserapp.wxapi.WXProxy;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -49,7 +50,7 @@ public class PublishShareView extends BottomPopupView {
         // earlier share.
         tvSell.setOnClickListener(view -> {
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             // Passes the Activity, not the popup context, because the share call is given a host
             // Activity.
@@ -60,7 +61,7 @@ public class PublishShareView extends BottomPopupView {
 
         tvBuy.setOnClickListener(view -> {
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(1);
+            shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
             shareBean.setData(dataBean);
             new WXProxy().shareMiniProgramObject(shareBean, activity);
 

@@ -17,6 +17,7 @@ import com.fenrevan.purchaserapp.base_http.ErrorInfo;
 import com.fenrevan.purchaserapp.base_http.OnError;
 import com.fenrevan.purchaserapp.http.DGApi;
 import com.fenrevan.purchaserapp.models.ShareBean;
+import com.fenrevan.purchaserapp.utils.CreateShareUtils;
 import com.fenrevan.purchaserapp.wxapi.WXProxy;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
@@ -68,7 +69,7 @@ public class PublishShareWebView extends BottomPopupView {
             // requests.
             if (UIUtils.isFastClick()) {
                 ShareBean shareBean = new ShareBean();
-                shareBean.setShareType(0);
+                shareBean.setShareType(CreateShareUtils.SHARE_WX);
                 shareBean.setData(dataBean);
                 new WXProxy().shareMiniProgramObject(shareBean, activity);
 
@@ -105,7 +106,7 @@ public class PublishShareWebView extends BottomPopupView {
                                     dataBean.setBitmap(s);
                                     LogUtils.e("古来了");
                                     ShareBean shareBean = new ShareBean();
-                                    shareBean.setShareType(1);
+                                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                                     shareBean.setData(dataBean);
                                     new WXProxy().shareMiniProgramObject(shareBean, activity);
                                 }).start();

@@ -102,7 +102,7 @@ public class WXProxy {
         if (wxMiniInfo.getShareType() == 0) {
             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
             miniProgramObj.webpageUrl = "https://shop.example/h5/VersionTip"; // 兼容低版本的网页链接
-            miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
             miniProgramObj.userName = Config.WX_APPLET_Id;     // 小程序原始id
             // Appends s_mem_sub with "?" or "&" depending on whether the path has a query: the
             // user ID when a token is stored, else 0. The bean itself is rewritten, so this must

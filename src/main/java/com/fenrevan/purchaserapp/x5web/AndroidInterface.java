@@ -28,6 +28,7 @@ import com.fenrevan.purchaserapp.ui.srdz.customization.detail.AppraiseActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.DemandDetailActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.SrdzDetailActivity;
 import com.fenrevan.purchaserapp.ui.srdz.customization.detail.TreasureDetailActivity;
+import com.fenrevan.purchaserapp.utils.CreateShareUtils;
 import com.fenrevan.purchaserapp.wxapi.WXPayUtil;
 import com.fenrevan.purchaserapp.wxapi.WXProxy;
 import com.google.gson.Gson;
@@ -252,7 +253,7 @@ public class AndroidInterface {
             ShareBean.DataBean data = new GsonBuilder().serializeNulls().create().fromJson(jsonString, ShareBean.DataBean.class);
             data.setGoodsName(data.getTitle());
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(data);
             new WXProxy().shareMiniProgramObject(shareBean, webActivity);
         }

@@ -74,7 +74,7 @@ public class X5WebActivity extends BaseAc<ActivityX5WebBinding> {
         EventBus.getDefault().register(this);
         imViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getInstance())).get(IMViewModel.class);
         mAgentWeb = AgentWeb.with(this).setAgentWebParent(viewBinding.container, new
-                LinearLayout.LayoutParams(-1, -1))
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)
@@ -353,7 +353,7 @@ public class X5WebActivity extends BaseAc<ActivityX5WebBinding> {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = Config.WX_HELPER_Id; // 小程序原始id
         req.path = "pages/newFirmOrder/index?o_sn=" + o_sn + "&isApp=true"; // 拉起小程序页面的可带参路径
-        req.miniprogramType = 0; // 拉起小程序的类型 0 线上 1 测试版本 2体验
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 }

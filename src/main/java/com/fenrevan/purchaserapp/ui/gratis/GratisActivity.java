@@ -38,6 +38,7 @@ import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.youth.banner.Banner;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 
 import java.util.Date;
@@ -193,7 +194,7 @@ public class GratisActivity extends BaseAc<ActivityGratisBinding> implements OnR
         GratisBannerAdapter adapter = new GratisBannerAdapter(gratisFreeBeans);
         viewBinding.banner.setAdapter(adapter)
                 .addBannerLifecycleObserver(this)
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setPageTransformer(new ZoomOutPageTransformer());
 
     }
@@ -275,7 +276,7 @@ public class GratisActivity extends BaseAc<ActivityGratisBinding> implements OnR
             dataBean.setPath(path);
             dataBean.setImageURL(gratisHeaderAdapter.getData().get(selectPos).getThumbUrl());
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             selectPos = -1;
             new WXProxy().shareMiniProgramObject(shareBean, this);
@@ -285,7 +286,7 @@ public class GratisActivity extends BaseAc<ActivityGratisBinding> implements OnR
                         @Override
                         public void createViewSuccess(ShareBean.DataBean dataBean) {
                             ShareBean shareBean = new ShareBean();
-                            shareBean.setShareType(1);
+                            shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                             shareBean.setData(dataBean);
                             // 调起微信
                             new WXProxy().shareMiniProgramObject(shareBean, GratisActivity.this);
@@ -339,7 +340,7 @@ public class GratisActivity extends BaseAc<ActivityGratisBinding> implements OnR
             dataBean.setPath(path);
             dataBean.setImageURL("https://oss.example/static/img/gratis_bg@2x.png");
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             selectPos = -1;
             new WXProxy().shareMiniProgramObject(shareBean, this);
@@ -349,7 +350,7 @@ public class GratisActivity extends BaseAc<ActivityGratisBinding> implements OnR
                         @Override
                         public void createViewSuccess(ShareBean.DataBean dataBean) {
                             ShareBean shareBean = new ShareBean();
-                            shareBean.setShareType(1);
+                            shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                             shareBean.setData(dataBean);
                             // 调起微信
                             new WXProxy().shareMiniProgramObject(shareBean, GratisActivity.this);

@@ -137,7 +137,7 @@ public class GratisDetailActivity extends BaseAc<ActivityGratisDetailBinding> {
 
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(viewBinding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(viewBinding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)

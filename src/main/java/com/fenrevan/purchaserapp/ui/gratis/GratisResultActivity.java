@@ -76,7 +76,7 @@ public class GratisResultActivity extends BaseAc<ActivityGratisResultBinding> {
             dataBean.setImageURL(myGratisBean.getThumbUrl());
 
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             new WXProxy().shareMiniProgramObject(shareBean, this);
 
@@ -85,7 +85,7 @@ public class GratisResultActivity extends BaseAc<ActivityGratisResultBinding> {
                 @Override
                 public void createViewSuccess(ShareBean.DataBean dataBean) {
                     ShareBean shareBean = new ShareBean();
-                    shareBean.setShareType(1);
+                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                     shareBean.setData(dataBean);
                     new WXProxy().shareMiniProgramObject(shareBean, GratisResultActivity.this);
 

@@ -280,7 +280,7 @@ public class GratisViewProgressActivity extends BaseAc<ActivityGradisViewProgres
             dataBean.setPath("overlordSingle/friendHelp/index?orderSn="+myGratisBean.getOrderSn());
             dataBean.setImageURL(productThumbUrl);
             ShareBean shareBean=new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             new WXProxy().shareMiniProgramObject(shareBean,this);
         }else {
@@ -289,7 +289,7 @@ public class GratisViewProgressActivity extends BaseAc<ActivityGradisViewProgres
                 @Override
                 public void createViewSuccess(ShareBean.DataBean shareBean) {
                     ShareBean shareBean1=new ShareBean();
-                    shareBean1.setShareType(1);
+                    shareBean1.setShareType(CreateShareUtils.SHARE_FRIEND);
                     shareBean1.setData(shareBean);
                     new WXProxy().shareMiniProgramObject(shareBean1,GratisViewProgressActivity.this);
                 }

@@ -195,7 +195,7 @@ public class NewCartFragment extends BaseFg<FragmentCartNewBinding> implements O
         viewBinding.tvJumpWish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(v.getContext(), SrdzHomeActivity.class).putExtra("position", 3));
+                startActivity(new Intent(v.getContext(), SrdzHomeActivity.class).putExtra("position", SrdzHomeActivity.POSITION_SHOP_CAR));
             }
         });
 

@@ -548,10 +548,9 @@ public class ConfirmOrderActivity extends BaseAc<ActivityConfirmOrderBinding> {
         req.userName = Config.WX_HELPER_Id;
         // The order number is passed to the mini program page as the o_sn query parameter,
         // together with isApp=true.
-        String Uri = "pages/newFirmOrder/index?o_sn=" + mSn + "&isApp=true";
-        req.path = Uri;
+        req.path = "pages/newFirmOrder/index?o_sn=" + mSn + "&isApp=true";
         // 可选打开 开发版，体验版和正式版
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 

@@ -146,7 +146,7 @@ public class SpellGroupActivity extends SpellGroupBaseAc<ActivitySpllGroupBindin
             dataBean.setImageURL("https://assets.example/static/img/wx/g_banner_03@2x.png");
 
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             WXProxy wxProxy = new WXProxy();
             wxProxy.shareMiniProgramObject(shareBean, this);
@@ -155,7 +155,7 @@ public class SpellGroupActivity extends SpellGroupBaseAc<ActivitySpllGroupBindin
                 @Override
                 public void createViewSuccess(ShareBean.DataBean data) {
                     ShareBean shareBean = new ShareBean();
-                    shareBean.setShareType(1);
+                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                     shareBean.setData(data);
                     WXProxy wxProxy = new WXProxy();
                     wxProxy.shareMiniProgramObject(shareBean, SpellGroupActivity.this);

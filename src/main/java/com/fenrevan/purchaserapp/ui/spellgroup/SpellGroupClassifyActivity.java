@@ -150,7 +150,7 @@ public class SpellGroupClassifyActivity extends SpellGroupBaseAc<ActivitySpellGr
             dataBean.setImageURL("https://assets.example/static/img/wx/g_banner_03@2x.png");
 
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             new WXProxy().shareMiniProgramObject(shareBean, this);
         } else {
@@ -158,7 +158,7 @@ public class SpellGroupClassifyActivity extends SpellGroupBaseAc<ActivitySpellGr
                 @Override
                 public void createViewSuccess(ShareBean.DataBean data) {
                     ShareBean shareBean = new ShareBean();
-                    shareBean.setShareType(1);
+                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                     shareBean.setData(data);
                     new WXProxy().shareMiniProgramObject(shareBean, SpellGroupClassifyActivity.this);
                 }

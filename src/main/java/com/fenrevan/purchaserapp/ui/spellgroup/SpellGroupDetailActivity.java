@@ -691,9 +691,9 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
         }
 
         // Only viewers who have not joined (groupIsMe null or "0") see this dialog. Because of
-        // that, the "!flag" argument is always false.
-        boolean flag = groupIsMe == null || groupIsMe.equals("0");
-        if (!flag) return; //只有未参团时才启动弹框
+        // that, the "!notJoined" argument is always false.
+        boolean notJoined = groupIsMe == null || groupIsMe.equals("0");
+        if (!notJoined) return; //只有未参团时才启动弹框
         // isShowDialog is set before showing, so repeated detail loads never open a second dialog.
         // It also stops onResume from reloading once a dialog has been shown.
         if (!isShowDialog) {
@@ -706,7 +706,7 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
                     .dismissOnBackPressed(false)
                     .navigationBarColor(R.color.white)
                     .isDestroyOnDismiss(false)
-                    .asCustom(new PopSpellGroupResult(this, !flag, mProductDetailBean.getIsType() != null && mProductDetailBean.getIsType().equals("2")))
+                    .asCustom(new PopSpellGroupResult(this, !notJoined, mProductDetailBean.getIsType() != null && mProductDetailBean.getIsType().equals("2")))
                     .show();
             isShowDialog = true;
         }
@@ -770,7 +770,7 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
             // Assumes at least one banner image exists.
             dataBean.setImageURL(mProductDetailBean.getPicUrlT().get(0));
             ShareBean shareBean = new ShareBean();
-            shareBean.setShareType(0);
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
             shareBean.setData(dataBean);
             new WXProxy().shareMiniProgramObject(shareBean, this);
         } else {
@@ -779,7 +779,7 @@ public class SpellGroupDetailActivity extends SpellGroupBaseAc<ActivitySpellGrou
                 @Override
                 public void createViewSuccess(ShareBean.DataBean dataBean) {
                     ShareBean shareBean = new ShareBean();
-                    shareBean.setShareType(1);
+                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                     shareBean.setData(dataBean);
                     new WXProxy().shareMiniProgramObject(shareBean, SpellGroupDetailActivity.this);
 

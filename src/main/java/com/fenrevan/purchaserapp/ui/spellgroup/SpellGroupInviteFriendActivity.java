@@ -84,9 +84,9 @@ public class SpellGroupInviteFriendActivity extends BaseAc<ActivitySpellGroupInv
             data.setPicId(R.mipmap.groupbooking_share_img);
 
             ShareBean bean = new ShareBean();
-            // Share type 0 pairs with the fixed card data set above, while type 1 is used for the
+            // SHARE_WX pairs with the fixed card data set above, while SHARE_FRIEND is used for the
             // rendered view in the else branch.
-            bean.setShareType(0);
+            bean.setShareType(CreateShareUtils.SHARE_WX);
             bean.setData(data);
             new WXProxy().shareMiniProgramObject(bean, this);
         } else {
@@ -96,7 +96,7 @@ public class SpellGroupInviteFriendActivity extends BaseAc<ActivitySpellGroupInv
                 @Override
                 public void createViewSuccess(ShareBean.DataBean data) {
                     ShareBean bean = new ShareBean();
-                    bean.setShareType(1);
+                    bean.setShareType(CreateShareUtils.SHARE_FRIEND);
                     bean.setData(data);
                     new WXProxy().shareMiniProgramObject(bean, SpellGroupInviteFriendActivity.this);
                 }

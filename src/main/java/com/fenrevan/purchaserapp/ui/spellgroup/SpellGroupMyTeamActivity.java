@@ -81,8 +81,8 @@ public class SpellGroupMyTeamActivity extends BaseAc<ActivitySpellGroupMyTeamBin
     }
 
     private void initTabLayout() {
-        // -1 is ViewPager2's default limit value, so no extra off-screen pages are kept.
-        viewBinding.viewPager.setOffscreenPageLimit(-1);
+        // The default limit keeps no extra off-screen pages.
+        viewBinding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         viewBinding.viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @NonNull
             @Override

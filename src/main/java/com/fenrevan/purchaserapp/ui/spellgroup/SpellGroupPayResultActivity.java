@@ -334,7 +334,7 @@ public class SpellGroupPayResultActivity extends SpellGroupBaseAc<ActivitySpellG
                     spellGroupPaySuccessBean.getGroupId() + "&p=" + SpUtils.decodeString(Config.UserId));
             dataBean.setImageURL(spellGroupPaySuccessBean.getPicUrl());
             ShareBean bean = new ShareBean();
-            bean.setShareType(0);
+            bean.setShareType(CreateShareUtils.SHARE_WX);
             bean.setData(dataBean);
             WXProxy wxProxy = new WXProxy();
             wxProxy.shareMiniProgramObject(bean, SpellGroupPayResultActivity.this);
@@ -343,7 +343,7 @@ public class SpellGroupPayResultActivity extends SpellGroupBaseAc<ActivitySpellG
                 @Override
                 public void createViewSuccess(ShareBean.DataBean bean) {
                     ShareBean shareBean = new ShareBean();
-                    shareBean.setShareType(1);
+                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
                     shareBean.setData(bean);
                     WXProxy wxProxy = new WXProxy();
                     wxProxy.shareMiniProgramObject(shareBean, SpellGroupPayResultActivity.this);

@@ -121,11 +121,11 @@ public class SpellGroupQueueActivity
                     // wraps back to 00.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-                    String t = simpleDateFormat.format(millisUntilFinished);
-                    String[] ti = t.split(":");
-                    viewBinding.tvH.setText(ti[0]);
-                    viewBinding.tvM.setText(ti[1]);
-                    viewBinding.tvS.setText(ti[2]);
+                    String hms = simpleDateFormat.format(millisUntilFinished);
+                    String[] hmsParts = hms.split(":");
+                    viewBinding.tvH.setText(hmsParts[0]);
+                    viewBinding.tvM.setText(hmsParts[1]);
+                    viewBinding.tvS.setText(hmsParts[2]);
                 }
 
                 @Override
@@ -459,20 +459,20 @@ public class SpellGroupQueueActivity
                     SpUtils.decodeString(Config.UserId));
             // This takes the first product picture, so getPicUrlT() must not be empty.
             dataBean.setImageURL(mProductDetailBean.getPicUrlT().get(0));
-            ShareBean sb = new ShareBean();
-            sb.setShareType(0);
-            sb.setData(dataBean);
-            new WXProxy().shareMiniProgramObject(sb, SpellGroupQueueActivity.this);
+            ShareBean shareBean = new ShareBean();
+            shareBean.setShareType(CreateShareUtils.SHARE_WX);
+            shareBean.setData(dataBean);
+            new WXProxy().shareMiniProgramObject(shareBean, SpellGroupQueueActivity.this);
         }else{
             // Image sharing renders a share view first. If rendering fails, nothing is shared and
             // no message is shown.
             CreateShareUtils.CreatePtShareView(this,viewBinding.getRoot(), mProductDetailBean, new CreateShareUtils.CreateViewListener() {
                 @Override
                 public void createViewSuccess(ShareBean.DataBean dataBean) {
-                    ShareBean sb = new ShareBean();
-                    sb.setShareType(1);
-                    sb.setData(dataBean);
-                    new WXProxy().shareMiniProgramObject(sb, SpellGroupQueueActivity.this);
+                    ShareBean shareBean = new ShareBean();
+                    shareBean.setShareType(CreateShareUtils.SHARE_FRIEND);
+                    shareBean.setData(dataBean);
+                    new WXProxy().shareMiniProgramObject(shareBean, SpellGroupQueueActivity.this);
                 }
 
                 @Override

@@ -708,7 +708,7 @@ public class DGDetailActivity extends BaseAc<ActivityDgdetailBinding> {
         // The web view is built once and reused. Later SKU switches only reload its HTML.
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(DGDetailActivity.this)
-                    .setAgentWebParent(viewBinding.container, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(viewBinding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                     .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)

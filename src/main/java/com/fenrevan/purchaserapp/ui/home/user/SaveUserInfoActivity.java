@@ -229,17 +229,14 @@ public class SaveUserInfoActivity extends BaseAc<ActivitySaveUserInfoBinding> {
                 .synOrAsy(true)
                 .isPreviewEggs(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
-    /**
-     * 188 matches the request code passed to forResult in getPhoto.
-     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Single selection with isReturnEmpty(false) means the list should hold exactly
                 // one item here.
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

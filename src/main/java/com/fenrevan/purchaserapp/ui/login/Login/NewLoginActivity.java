@@ -190,7 +190,7 @@ public class NewLoginActivity extends BaseAc<ActivityNewLoginBinding> {
             if (viewBinding.llWeb.getVisibility() == View.GONE) {
                 showLoading();
                 mAgentWeb = AgentWeb.with(this)
-                        .setAgentWebParent(viewBinding.llWeb, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(viewBinding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .closeIndicator()
                         .setWebViewClient(mWebViewClient)
                         .createAgentWeb()

@@ -2,13 +2,12 @@ package com.fenrevan.purchaserapp.ui.splash.guide;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.alberio.library_base.guideview.Component;
 import com.fenrevan.purchaserapp.R;
 
 /**
- * Guide overlay component: inflates its own layout and fixes anchor 2 with fit position 32 and no
+ * Guide overlay component: inflates its own layout and fixes ANCHOR_TOP with FIT_END and no
  * offset, values read by the guide view that places it.
  */
 public class EightComponent implements Component {
@@ -18,20 +17,18 @@ public class EightComponent implements Component {
 
     @Override
     public View getView(LayoutInflater inflater) {
-        // Null root means the layout's own root params are not applied; the cast requires the
-        // layout root to stay a LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_frends8, null);
-        return ll;
+        // Null root means the layout's own root params are not applied.
+        return inflater.inflate(R.layout.layer_frends8, null);
     }
 
     @Override
     public int getAnchor() {
-        return 2;
+        return ANCHOR_TOP;
     }
 
     @Override
     public int getFitPosition() {
-        return 32;
+        return FIT_END;
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.fenrevan.purchaserapp.ui.splash.guide;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fenrevan.purchaserapp.R;
 
 /**
- * Guide overlay component for the second layout; unlike most others it uses fit position 48 with
- * anchor 2 and no offsets.
+ * Guide overlay component for the second layout; unlike most others it uses FIT_CENTER with
+ * ANCHOR_TOP and no offsets.
  */
 public class SecondComponent implements com.alberio.library_base.guideview.Component {
 
@@ -18,20 +17,18 @@ public class SecondComponent implements com.alberio.library_base.guideview.Compo
 
     @Override
     public View getView(LayoutInflater inflater) {
-        // Null root skips parent layout params; the cast requires the layout root to remain a
-        // LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_frends2, null);
-        return ll;
+        // Null root skips parent layout params.
+        return inflater.inflate(R.layout.layer_frends2, null);
     }
 
     @Override
     public int getAnchor() {
-        return 2;
+        return ANCHOR_TOP;
     }
 
     @Override
     public int getFitPosition() {
-        return 48;
+        return FIT_CENTER;
     }
 
     @Override

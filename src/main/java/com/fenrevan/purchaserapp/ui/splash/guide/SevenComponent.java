@@ -2,12 +2,11 @@ package com.fenrevan.purchaserapp.ui.splash.guide;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fenrevan.purchaserapp.R;
 
 /**
- * Guide overlay component for the seventh layout, anchor 4 and fit position 32, with a y offset of
+ * Guide overlay component for the seventh layout, ANCHOR_BOTTOM and FIT_END, with a y offset of
  * 10 and none on x.
  */
 public class SevenComponent implements com.alberio.library_base.guideview.Component {
@@ -18,20 +17,18 @@ public class SevenComponent implements com.alberio.library_base.guideview.Compon
 
     @Override
     public View getView(LayoutInflater inflater) {
-        // Null root skips parent layout params; the cast requires the layout root to remain a
-        // LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_frends7, null);
-        return ll;
+        // Null root skips parent layout params.
+        return inflater.inflate(R.layout.layer_frends7, null);
     }
 
     @Override
     public int getAnchor() {
-        return 4;
+        return ANCHOR_BOTTOM;
     }
 
     @Override
     public int getFitPosition() {
-        return 32;
+        return FIT_END;
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.fenrevan.purchaserapp.ui.splash.guide;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fenrevan.purchaserapp.R;
 
 /**
- * Guide overlay component sharing FirstComponent's layout and placement values: anchor 4, fit
- * position 32, y offset 10.
+ * Guide overlay component sharing FirstComponent's layout and placement values: ANCHOR_BOTTOM,
+ * FIT_END, y offset 10.
  */
 public class SimpleComponent implements com.alberio.library_base.guideview.Component {
 
@@ -18,20 +17,18 @@ public class SimpleComponent implements com.alberio.library_base.guideview.Compo
 
     @Override
     public View getView(LayoutInflater inflater) {
-        // Null root skips parent layout params; the cast requires the layout root to remain a
-        // LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_frends, null);
-        return ll;
+        // Null root skips parent layout params.
+        return inflater.inflate(R.layout.layer_frends, null);
     }
 
     @Override
     public int getAnchor() {
-        return 4;
+        return ANCHOR_BOTTOM;
     }
 
     @Override
     public int getFitPosition() {
-        return 32;
+        return FIT_END;
     }
 
     @Override

@@ -2,12 +2,11 @@ package com.fenrevan.purchaserapp.ui.splash.guide;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fenrevan.purchaserapp.R;
 
 /**
- * Guide overlay component for the sixth layout; anchor 4 like most, but fit position 48, with a y
+ * Guide overlay component for the sixth layout; ANCHOR_BOTTOM like most, but FIT_CENTER, with a y
  * offset of 10.
  */
 public class SixComponent implements com.alberio.library_base.guideview.Component {
@@ -18,20 +17,18 @@ public class SixComponent implements com.alberio.library_base.guideview.Componen
 
     @Override
     public View getView(LayoutInflater inflater) {
-        // Null root skips parent layout params; the cast requires the layout root to remain a
-        // LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_frends6, null);
-        return ll;
+        // Null root skips parent layout params.
+        return inflater.inflate(R.layout.layer_frends6, null);
     }
 
     @Override
     public int getAnchor() {
-        return 4;
+        return ANCHOR_BOTTOM;
     }
 
     @Override
     public int getFitPosition() {
-        return 48;
+        return FIT_CENTER;
     }
 
     @Override

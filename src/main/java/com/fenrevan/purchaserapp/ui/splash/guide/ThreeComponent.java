@@ -2,12 +2,11 @@ package com.fenrevan.purchaserapp.ui.splash.guide;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fenrevan.purchaserapp.R;
 
 /**
- * Guide overlay component for the third layout; anchor 2 with fit position 32 and a y offset of
+ * Guide overlay component for the third layout; ANCHOR_TOP with FIT_END and a y offset of
  * 10, unlike EightComponent's zero.
  */
 public class ThreeComponent implements com.alberio.library_base.guideview.Component {
@@ -18,20 +17,18 @@ public class ThreeComponent implements com.alberio.library_base.guideview.Compon
 
     @Override
     public View getView(LayoutInflater inflater) {
-        // Null root skips parent layout params; the cast requires the layout root to remain a
-        // LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_frends3, null);
-        return ll;
+        // Null root skips parent layout params.
+        return inflater.inflate(R.layout.layer_frends3, null);
     }
 
     @Override
     public int getAnchor() {
-        return 2;
+        return ANCHOR_TOP;
     }
 
     @Override
     public int getFitPosition() {
-        return 32;
+        return FIT_END;
     }
 
     @Override

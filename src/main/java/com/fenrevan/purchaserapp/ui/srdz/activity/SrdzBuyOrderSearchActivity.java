@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -157,9 +158,9 @@ public class SrdzBuyOrderSearchActivity extends BaseAc<ActivitySrdzBuyOrderSearc
             }
         });
         viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // An actionId of 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key. Any
-            // other action returns false so the editor keeps its default handling.
-            if (actionId == 3) {
+            // Any action other than the keyboard's search key returns false so the editor keeps
+            // its default handling.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A blank or whitespace-only query is rejected before the history or the list is
                 // touched.
                 if (viewBinding.etSearch.getText().toString().trim().length() == 0) {

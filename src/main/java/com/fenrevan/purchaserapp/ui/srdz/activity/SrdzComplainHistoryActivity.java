@@ -135,9 +135,8 @@ public class SrdzComplainHistoryActivity extends BaseAc<ActivitySrdzComplainHist
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 4101 is the result of the detail screen. The "position" extra is the
-        // adapter index sent by the click handler above.
-        if (requestCode == 4101 && data != null) {
+        // The "position" extra is the adapter index sent by the click handler above.
+        if (requestCode == SrdzComplainDetailActivity.REFRESH_COMPLAIN_CODE && data != null) {
             if (data.hasExtra("position")) {
                 int position = data.getIntExtra("position", 0);
                 // Marks only that row as closed locally, with no reload from the server, so page

@@ -99,9 +99,9 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
             if (selectList.size() > 0) {
                 LocalMedia media = selectList.get(positio);
                 int pictureType = PictureMimeType.getMimeType(media.getMimeType());
-                if (pictureType==2) {//视频
-                    // Type 2 is treated as video and opened in the external player. Everything
-                    // else opens in the image preview at the tapped position.
+                if (pictureType==PictureConfig.TYPE_VIDEO) {
+                    // Video opens in the external player. Everything else opens in the image
+                    // preview at the tapped position.
                     PictureSelector.create(SrdzSendGoodsActivity.this).externalPictureVideo(media.getPath());
                 } else {//图片
                     PictureSelector.create(SrdzSendGoodsActivity.this).setPictureStyle(new PictureParameterStyle()).isNotPreviewDownload(true)
@@ -117,7 +117,7 @@ public class SrdzSendGoodsActivity extends BaseAc<ActivitySrdzSendGoodsBinding> 
             if (selectList.size() > 0) {
                 LocalMedia media = selectList.get(positio);
                 int pictureType = PictureMimeType.getMimeType(media.getMimeType());
-                if (pictureType==2) {//视频
+                if (pictureType==PictureConfig.TYPE_VIDEO) {
                     PictureSelector.create(SrdzSendGoodsActivity.this).externalPictureVideo(media.getPath());
                 } else {//图片
                     PictureSelector.create(SrdzSendGoodsActivity.this).setPictureStyle(new PictureParameterStyle()).isNotPreviewDownload(true)

@@ -3,6 +3,7 @@ package com.fenrevan.purchaserapp.ui.srdz.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -64,15 +65,14 @@ public class SrdzTakeMoneyActivity extends BaseAc<ActivitySrdzTakeMoneyBinding> 
         viewBinding.edtName.requestFocus();
 
         SpannableString ss = new SpannableString("提现到账时间一般为8-24小时；如遇高峰期，可能延迟到账，请耐心等待");
-        // 33 is SPAN_EXCLUSIVE_INCLUSIVE; indexes 9 to 15 colour the arrival-time range in the
-        // sentence.
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_e7)), 9, 15, 33);
+        // Indexes 9 to 15 colour the arrival-time range in the sentence.
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_e7)), 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewBinding.tv6.setText(ss);
 
         SpannableString ss2 = new SpannableString("单笔提现限额5万，单日最高累计提现金额200万");
         // Colours index 6 only, the single-withdrawal limit figure.
-        ss2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_e7)), 6, 7, 33);
-        ss2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_e7)), 19, 22, 33);
+        ss2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_e7)), 6, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_e7)), 19, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewBinding.tv8.setText(ss2);
         // compareTo == 1 means the balance is above 50000, so the field is pre-filled with the
         // 50000 per-withdrawal cap; otherwise the full balance is shown as the maximum.

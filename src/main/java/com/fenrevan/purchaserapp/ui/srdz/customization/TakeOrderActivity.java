@@ -29,6 +29,7 @@ import com.fenrevan.purchaserapp.utils.GlideUtil;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -125,9 +126,8 @@ public class TakeOrderActivity extends BaseAc<ActivityPublishOrderBinding> {
                 LocalMedia localMedia = media.get(position);
                 String mimeType = localMedia.getMimeType();
                 int mediaType = PictureMimeType.getMimeType(mimeType);
-                // getMimeType returns 2 for video in this check, so videos open in the external
-                // player and everything else in the image previewer.
-                if (mediaType == 2) {
+                // Videos open in the external player and everything else in the image previewer.
+                if (mediaType == PictureConfig.TYPE_VIDEO) {
                     // 预览视频
                     PictureSelector.create(this).externalPictureVideo(localMedia.getPath());
                 } else {

@@ -285,10 +285,10 @@ public class SrdzAskToBuyFragment extends BaseFg<FragmentSrdzAskToBuyBinding> {
     public void onReceiveStatus(int status) {
         statusRight = status;
         switch (status) {
-            case 2://完成
+            case SrdzMyCollectionActivity.STATUS_COMPLETE:
                 complete();
                 break;
-            case 3://删除
+            case SrdzMyCollectionActivity.STATUS_DELETE:
                 // With nothing selected, the delete state returns before showLoading, so no
                 // loading view is left waiting for a reply.
                 if (clickableCount() == 0) {
@@ -301,13 +301,13 @@ public class SrdzAskToBuyFragment extends BaseFg<FragmentSrdzAskToBuyBinding> {
                     srdzMyViewModel.cancelCollectionMul(getMutList());
                 }
                 break;
-            case 4://全选
+            case SrdzMyCollectionActivity.STATUS_SELECT_ALL:
                 clickAll();
                 break;
-            case 5://取消
+            case SrdzMyCollectionActivity.STATUS_SELECT_ALL_CANCEL:
                 cancelAll();
                 break;
-            case 1://管理
+            case SrdzMyCollectionActivity.STATUS_MANAGER:
                 LogUtils.e("是否含有数据" + hasData);
                 // hasData is only updated by setEmpty. Manage mode therefore turns on only after
                 // at least one list has loaded with rows.

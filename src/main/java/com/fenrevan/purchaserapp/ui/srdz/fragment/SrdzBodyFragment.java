@@ -222,15 +222,14 @@ public class SrdzBodyFragment extends BaseFg<FragmentSrdzBodyBinding> {
     /**
      * The status codes are 1 for manage, 2 for done (the default), 3 for delete selected, 4 for
      * select all and 5 for cancel all. The value is stored before the switch, so click handlers
-     * see it even when case 3 returns early.
+     * see it even when the STATUS_DELETE case returns early.
      */
     public void onReceiveStatus(int status) {
 
         statusRight = status;
 
         switch (status) {
-            case 1:
-                //管理
+            case SrdzMyCollectionActivity.STATUS_MANAGER:
                 if (null != srdzCollectionBabyAdapter && srdzCollectionBabyAdapter.getData().size() > 0) {
                     for (SrdzCollectionAskToBuyBean bean : srdzCollectionBabyAdapter.getData()) {
                         bean.setManager(true);
@@ -245,12 +244,11 @@ public class SrdzBodyFragment extends BaseFg<FragmentSrdzBodyBinding> {
                     srdzCollectionBabyAdapterFailure.notifyDataSetChanged();
                 }
                 break;
-            case 2:
-                //Complete完成
+            case SrdzMyCollectionActivity.STATUS_COMPLETE:
                 complete();
                 break;
-            case 3:
-                //删除，点击了底部的删除
+            case SrdzMyCollectionActivity.STATUS_DELETE:
+                //点击了底部的删除
                 if (clickableCount() == 0) {
                     //未选中一个
                     return;
@@ -264,12 +262,10 @@ public class SrdzBodyFragment extends BaseFg<FragmentSrdzBodyBinding> {
                 }
 
                 break;
-            case 4:
-                //全选
+            case SrdzMyCollectionActivity.STATUS_SELECT_ALL:
                 clickAll();
                 break;
-            case 5:
-                //取消全选
+            case SrdzMyCollectionActivity.STATUS_SELECT_ALL_CANCEL:
                 cancelAll();
                 break;
         }
