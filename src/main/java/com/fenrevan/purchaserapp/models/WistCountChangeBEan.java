@@ -1,15 +1,17 @@
 package com.fenrevan.purchaserapp.models;
 
 /**
- * 心愿单改数量成功后回给页面：第几行，改成了几件。
+ * 心愿单改数量成功后回给页面：第几行、哪一条(id)，改成了几件。
  */
 public class WistCountChangeBEan {
     private final int position;
     private final int count;
+    private final String id;
 
-    public WistCountChangeBEan(int position, int count) {
+    public WistCountChangeBEan(int position, int count, String id) {
         this.position = position;
         this.count = count;
+        this.id = id;
     }
 
     public int getPosition() {
@@ -18,5 +20,9 @@ public class WistCountChangeBEan {
 
     public int getCount() {
         return count;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -44,7 +44,6 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
      * objects themselves, which deleteLocalData removes by identity.
      */
     private SparseArray<WishListBean> arrayCheckPosition;
-    private final SparseArray<String> pendingEditIds = new SparseArray<>();
     private SrdzMyViewModel srdzMyViewModel;
     private boolean isEdit;
 
@@ -101,7 +100,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
                 case R.id.btnIncrease:
                     // The adapter count is not changed here; it is updated only when
                     // editWishListLiveData reports back, so a failed request leaves the old count.
-                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.btnDecrease:
                     // One is the minimum, so decrease is refused at a count of 1.
@@ -109,7 +108,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
                         ToastUtils.show("数量不能再少啦");
                         return;
                     }
-                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.etAmount:
                     setCount(position, srdzWishListAdapter.getData().get(position).getId());
@@ -184,21 +183,13 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
         srdzMyViewModel.editWishListLiveData.observe(this, new Observer<WistCountChangeBEan>() {
             @Override
             public void onChanged(WistCountChangeBEan wistCountChangeBEan) {
-                // The position comes back from the request; the row is looked up by the id
-                // recorded for that position, since the list may have changed in between.
-                String editedId = pendingEditIds.get(wistCountChangeBEan.getPosition());
-                List<WishListBean> data = srdzWishListAdapter.getData();
-                int row = -1;
-                for (int i = 0; i < data.size(); i++) {
-                    if (editedId != null && editedId.equals(data.get(i).getId())) {
-                        row = i;
-                        break;
-                    }
-                }
+                // The row is looked up by the edited wish's id, since the list may have changed in
+                // between.
+                int row = srdzWishListAdapter.rowOf(wistCountChangeBEan.getId());
                 if (row < 0) {
                     return;
                 }
-                data.get(row).setTreasureCount(wistCountChangeBEan.getCount());
+                srdzWishListAdapter.getData().get(row).setTreasureCount(wistCountChangeBEan.getCount());
                 srdzWishListAdapter.notifyItemChanged(row);
                 // The total is recomputed because the selected beans are the same objects whose
                 // count just changed.
@@ -218,10 +209,6 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
         srdzMyViewModel.getWishList();
     }
 
-    private void editCount(int count, int position, String id) {
-        pendingEditIds.put(position, id);
-        srdzMyViewModel.editWistList(count, position, id);
-    }
 
     //点击单个
     private void clickCheckOne(int position, WishListBean wishListBean) {
@@ -367,7 +354,7 @@ public class SrdzWishListActivity extends BaseAc<ActivitySrdzWishListBinding> {
                 count = 0;
             }
             if (count > 0) {
-                editCount(count, position, id);
+                srdzMyViewModel.editWistList(count, position, id);
             } else {
                 ToastUtils.show("数量不能再少了");
             }

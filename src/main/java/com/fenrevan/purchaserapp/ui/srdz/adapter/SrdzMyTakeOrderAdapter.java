@@ -21,6 +21,18 @@ public class SrdzMyTakeOrderAdapter extends BaseQuickAdapter<SrdzMyTakeOrderBean
         super(layoutResId);
     }
 
+    /**
+     * Removes the row of the take order with this id, if it is still listed.
+     */
+    public void removeById(String id) {
+        for (SrdzMyTakeOrderBean item : getData()) {
+            if (id.equals(item.getId().toString())) {
+                remove(item);
+                return;
+            }
+        }
+    }
+
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SrdzMyTakeOrderBean item) {
         helper.setText(R.id.tvNikeName, item.getSrdzDemandResult().getDemandMemberNickName())

@@ -20,6 +20,18 @@ public class SrdzWishListAdapter extends BaseQuickAdapter<WishListBean, BaseView
         super(layoutResId);
     }
 
+    /**
+     * The row that shows the wish with this id, or -1 when it is no longer listed.
+     */
+    public int rowOf(String id) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getId().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, WishListBean item) {
         // The price is parsed from getYuan and rounded half up to two places;

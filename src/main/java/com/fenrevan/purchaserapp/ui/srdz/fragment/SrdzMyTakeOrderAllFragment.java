@@ -128,12 +128,7 @@ public class SrdzMyTakeOrderAllFragment extends BaseFg<FragmentSrdzMyTakeOrderAl
                 if (pendingCancelId == null) {
                     return;
                 }
-                for (SrdzMyTakeOrderBean item : srdzMyTakeOrderAdapter.getData()) {
-                    if (pendingCancelId.equals(item.getId().toString())) {
-                        srdzMyTakeOrderAdapter.remove(item);
-                        break;
-                    }
-                }
+                srdzMyTakeOrderAdapter.removeById(pendingCancelId);
                 pendingCancelId = null;
             }
         });

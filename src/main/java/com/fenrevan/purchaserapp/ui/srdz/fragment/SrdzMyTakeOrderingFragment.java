@@ -124,12 +124,7 @@ public class SrdzMyTakeOrderingFragment extends BaseFg<FragmentSrdzMyTakeOrderSu
                 if (pendingCancelId == null) {
                     return;
                 }
-                for (SrdzMyTakeOrderBean item : srdzMyTakeOrderAdapter.getData()) {
-                    if (pendingCancelId.equals(item.getId().toString())) {
-                        srdzMyTakeOrderAdapter.remove(item);
-                        break;
-                    }
-                }
+                srdzMyTakeOrderAdapter.removeById(pendingCancelId);
                 pendingCancelId = null;
             }
         });

@@ -57,7 +57,6 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
      */
     private SparseArray<WishListBean> arrayCheckPosition;
 
-    private final SparseArray<String> pendingEditIds = new SparseArray<>();
 
     private SrdzMyViewModel srdzMyViewModel;
     private SrdzWishListAdapter srdzWishListAdapter;
@@ -130,10 +129,10 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
                         ToastUtils.show("数量不能再少啦");
                         return;
                     }
-                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() - 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.btnIncrease:
-                    editCount(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
+                    srdzMyViewModel.editWistList(srdzWishListAdapter.getData().get(position).getTreasureCount() + 1, position, srdzWishListAdapter.getData().get(position).getId());
                     break;
                 case R.id.etAmount:
                     setCount(position, srdzWishListAdapter.getData().get(position).getId());
@@ -259,21 +258,13 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
         srdzMyViewModel.editWishListLiveData.observe(this, new Observer<WistCountChangeBEan>() {
             @Override
             public void onChanged(WistCountChangeBEan wistCountChangeBEan) {
-                // The response carries the row position captured when the edit started. The row is
-                // looked up by the id recorded for that position, since the list may have changed.
-                String editedId = pendingEditIds.get(wistCountChangeBEan.getPosition());
-                List<WishListBean> data = srdzWishListAdapter.getData();
-                int row = -1;
-                for (int i = 0; i < data.size(); i++) {
-                    if (editedId != null && editedId.equals(data.get(i).getId())) {
-                        row = i;
-                        break;
-                    }
-                }
+                // The row is looked up by the edited wish's id, since the list may have changed
+                // since the edit started.
+                int row = srdzWishListAdapter.rowOf(wistCountChangeBEan.getId());
                 if (row < 0) {
                     return;
                 }
-                data.get(row).setTreasureCount(wistCountChangeBEan.getCount());
+                srdzWishListAdapter.getData().get(row).setTreasureCount(wistCountChangeBEan.getCount());
                 srdzWishListAdapter.notifyItemChanged(row);
                 // The total is recomputed because a checked row holds the same bean object whose
                 // count just changed.
@@ -309,10 +300,6 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
         srdzMyViewModel.getTreasureList();
     }
 
-    private void editCount(int count, int position, String id) {
-        pendingEditIds.put(position, id);
-        srdzMyViewModel.editWistList(count, position, id);
-    }
 
     private void clickCheckOne(int position, WishListBean wishListBeans) {
         boolean isCheck = wishListBeans.isCheck();
@@ -520,7 +507,7 @@ public class SrdzShopCarFragment extends BaseFg<FragmentSrdzShopCarBinding> impl
                         value = 0;
                     }
                     if (value > 0) {
-                        editCount(value, position, id);
+                        srdzMyViewModel.editWistList(value, position, id);
                     } else {
                         ToastUtils.show("数量不能再少了");
                     }

@@ -268,7 +268,7 @@ public class SrdzMyViewModel extends ScopeViewModel {
                 .subscribe(it -> {
                             // Built only after the server confirms the change. On failure only a
                             // toast appears, and the LiveData keeps its old value.
-                            WistCountChangeBEan countChange=new WistCountChangeBEan(position,treasureCount);
+                            WistCountChangeBEan countChange=new WistCountChangeBEan(position,treasureCount,id);
                             editWishListLiveData.postValue(countChange);
                         },
                         error -> {
